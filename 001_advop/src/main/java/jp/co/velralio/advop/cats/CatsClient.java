@@ -20,7 +20,6 @@ import jp.co.velralio.advop.cats.resources.ChallengeResponse;
 import jp.co.velralio.advop.cats.resources.CheckSumResult;
 import jp.co.velralio.advop.cats.resources.DispSystemInfo;
 import jp.co.velralio.advop.cats.resources.DisplayAppResponseResult;
-import jp.co.velralio.advop.cats.resources.DisplayAppResult;
 import jp.co.velralio.advop.cats.resources.DoorStat;
 import jp.co.velralio.advop.cats.resources.HomeScreenLoginSettingResult;
 import jp.co.velralio.advop.cats.resources.JamStat;
@@ -34,7 +33,7 @@ import jp.co.velralio.advop.cats.resources.MachineInfo;
 import jp.co.velralio.advop.cats.resources.MailParam;
 import jp.co.velralio.advop.cats.resources.MailSendInfo;
 import jp.co.velralio.advop.cats.resources.MemoryInfo;
-import jp.co.velralio.advop.cats.resources.NatSettingResult;
+import jp.co.velralio.advop.cats.resources.NatSetting;
 import jp.co.velralio.advop.cats.resources.NetworkInfo;
 import jp.co.velralio.advop.cats.resources.Notification;
 import jp.co.velralio.advop.cats.resources.NotifyTouchStatusMonitorKey;
@@ -46,7 +45,6 @@ import jp.co.velralio.advop.cats.resources.PrintPrioritySetting;
 import jp.co.velralio.advop.cats.resources.Resend;
 import jp.co.velralio.advop.cats.resources.ScanParam;
 import jp.co.velralio.advop.cats.resources.ScanSendInfo;
-import jp.co.velralio.advop.cats.resources.Supply;
 import jp.co.velralio.advop.cats.resources.SupplyStates;
 import jp.co.velralio.advop.cats.resources.SysStatReqAns;
 import jp.co.velralio.advop.cats.resources.Sysconfig;
@@ -379,7 +377,7 @@ public class CatsClient {
          return root.get("do_apl_offline");
     }
 
-	public NatSettingResult doNatSetting(int nat) throws IOException
+	public NatSetting doNatSetting(int nat) throws IOException
 	{
 		String param = Integer.toString(nat);
 		// This logs to standard output, not through Log.
@@ -388,9 +386,9 @@ public class CatsClient {
         mparam.put("nat", param);
 		String json = setResourcesId(RESOURCE_NAT_SETTING, mparam);
 
-		Type type = new TypeToken<Map<String,NatSettingResult>>(){}.getType();
+		Type type = new TypeToken<Map<String,NatSetting>>(){}.getType();
 		Gson gson = new Gson();
-		Map<String,NatSettingResult> root = gson.fromJson(json, type);
+		Map<String,NatSetting> root = gson.fromJson(json, type);
 		return root.get("nat_setting");
     }
 
@@ -425,15 +423,15 @@ public class CatsClient {
 	}
 	/**
 	 * GET /service/systeminfo/supply
-	 * @return Supply instance.
+	 * @return SupplyStates instance.
 	 * @throws IOException 
 	 */
-	public Supply getSupply() throws IOException {
+	public SupplyStates getSupply() throws IOException {
 		String json = getResource(RESOURCE_SUPPLY);
 		
-		Type type = new TypeToken<Map<String, Supply>>(){}.getType();
+		Type type = new TypeToken<Map<String, SupplyStates>>(){}.getType();
 		Gson gson = new Gson();
-		Map<String,Supply> root = gson.fromJson(json, type);
+		Map<String,SupplyStates> root = gson.fromJson(json, type);
 		return root.get("supply");
 	}
 	/**
@@ -540,7 +538,7 @@ public class CatsClient {
 	}
 
     //PUT /service/systeminfo/system/displayapp?type=1&code=21&index=3
-    public DisplayAppResult setDisplayAppli(int type, int code, int index) throws IOException {
+    public DisplayAppResponseResult setDisplayAppli(int type, int code, int index) throws IOException {
         Map<String, String> param = new HashMap<String, String>();
         param.put("type", String.valueOf(type));
         param.put("code", String.valueOf(code));
@@ -548,9 +546,9 @@ public class CatsClient {
         String json = setResourcesId(RESOURCE_DISLAY_APP, param);
 
         // The name is type2 because the int parameter type already uses the name type.
-        Type type2 = new TypeToken<Map<String,DisplayAppResult>>(){}.getType();
+        Type type2 = new TypeToken<Map<String,DisplayAppResponseResult>>(){}.getType();
         Gson gson = new Gson();
-        Map<String,DisplayAppResult> root = gson.fromJson(json, type2);
+        Map<String,DisplayAppResponseResult> root = gson.fromJson(json, type2);
         return root.get("display_app_result");
     }
     

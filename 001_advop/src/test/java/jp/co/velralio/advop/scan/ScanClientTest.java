@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -23,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import jp.co.velralio.advop.Forms;
 import jp.co.velralio.advop.flairclient.event.DisconnectReason;
 import jp.co.velralio.advop.flairclient.event.Response;
 import jp.co.velralio.advop.scan.resources.Information;
@@ -74,22 +74,11 @@ public class ScanClientTest {
         return o;
     }
 
-    private static Map<String, String> form(String body) throws Exception {
-        Map<String, String> params = new TreeMap<>();
-        for (String pair : body.split("&")) {
-            if (!pair.isEmpty()) {
-                String[] kv = pair.split("=", 2);
-                params.put(kv[0], URLDecoder.decode(kv[1], "UTF-8"));
-            }
-        }
-        return params;
-    }
-
     private void assertSent(String method, String target, Map<String, String> params) throws Exception {
         List<Gateway.Request> requests = gateway.requests();
         Gateway.Request last = requests.get(requests.size() - 1);
         assertEquals(method + " " + target, last.method + " " + last.target);
-        assertEquals(new TreeMap<>(params), form(last.body));
+        assertEquals(new TreeMap<>(params), Forms.parse(last.body));
     }
 
     @Test
@@ -98,7 +87,7 @@ public class ScanClientTest {
         Response res = client.createJob();
         assertEquals(201, res.getResponseCode());
         assertEquals(Map.of("id", "create", "client", "type_simple"),
-                form(gateway.requests().get(0).body));
+                Forms.parse(gateway.requests().get(0).body));
         assertEquals("connected", next());
         assertEquals("GET /service/scan?notify=continuously", gateway.requests().get(1).toString());
 

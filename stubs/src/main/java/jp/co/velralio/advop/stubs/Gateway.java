@@ -218,7 +218,7 @@ public class Gateway {
             ports[i - 1] = Integer.parseInt(args[i]);
         }
         Gateway gateway = start(ports);
-        JsonObject documents = JsonParser.parseString(
+        JsonObject documents = new JsonParser().parse(
                 new String(Files.readAllBytes(Paths.get(args[0])), StandardCharsets.UTF_8))
                 .getAsJsonObject();
         for (Map.Entry<String, JsonElement> entry : documents.entrySet()) {

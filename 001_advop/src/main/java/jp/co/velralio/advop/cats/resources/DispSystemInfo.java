@@ -101,6 +101,7 @@ public class DispSystemInfo extends Resource
 		public int msg_lang_id;
 		public int icon_type;
 		public int icon_stat;
+		public int order;
 	}
 
 	public class FinisherDispInfo

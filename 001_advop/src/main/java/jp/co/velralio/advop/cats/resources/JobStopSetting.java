@@ -1,0 +1,7 @@
+package jp.co.velralio.advop.cats.resources;
+
+/**
+ * ジョブ停止設定
+ */
+public class JobStopSetting extends Resource {
+}
