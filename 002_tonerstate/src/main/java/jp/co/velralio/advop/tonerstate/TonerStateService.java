@@ -954,8 +954,8 @@ public class TonerStateService extends Service {
             remoteViews.setViewVisibility(toner_id_list.get(4),View.INVISIBLE);
             remoteViews.setViewVisibility(toner_id_list.get(3),View.INVISIBLE);
             remoteViews.setViewVisibility(toner_id_list.get(2),View.INVISIBLE);
-            // Middle part height scales with the remaining amount
-            Bitmap bm_middle = Bitmap.createScaledBitmap(bm_toner, 32, ((toner_remain-10)*58)/80, false);
+            // Middle part height scales with the remaining amount, at least 1 px (11% rounds to 0)
+            Bitmap bm_middle = Bitmap.createScaledBitmap(bm_toner, 32, Math.max(1, ((toner_remain-10)*58)/80), false);
             remoteViews.setImageViewBitmap(toner_id_list.get(1), bm_middle);
             remoteViews.setViewVisibility(toner_id_list.get(1),View.VISIBLE);
             remoteViews.setViewVisibility(toner_id_list.get(0),View.VISIBLE);
