@@ -22,7 +22,7 @@ import org.junit.rules.TemporaryFolder;
 
 import com.google.gson.Gson;
 
-import jp.co.velralio.advop.Forms;
+import jp.co.velralio.advop.Helpers;
 import jp.co.velralio.advop.cats.resources.ChallengeResponse;
 import jp.co.velralio.advop.cats.resources.DispSystemInfo;
 import jp.co.velralio.advop.cats.resources.JobDeleteRequest;
@@ -62,7 +62,7 @@ public class CatsClientTest {
 
     private void assertPut(String resource, Map<String, String> params) throws Exception {
         assertEquals("PUT " + BASE + resource, last().method + " " + last().target);
-        assertEquals(new TreeMap<>(params), Forms.parse(last().body));
+        assertEquals(new TreeMap<>(params), Helpers.form(last().body));
     }
 
     // L4

@@ -2,7 +2,6 @@ package jp.co.velralio.advop.cats;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +13,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import jp.co.velralio.advop.Helpers;
 import jp.co.velralio.advop.cats.resources.BootState;
 import jp.co.velralio.advop.cats.resources.CheetahLangInfo;
 import jp.co.velralio.advop.cats.resources.NetworkInfo;
@@ -65,9 +65,7 @@ public class CatsEventReceiverTest {
     }
 
     private Object next() throws InterruptedException {
-        Object o = seen.poll(5, TimeUnit.SECONDS);
-        assertNotNull("nothing arrived", o);
-        return o;
+        return Helpers.next(seen);
     }
 
     private <T> T next(String name, Class<T> type) throws InterruptedException {

@@ -1,17 +1,16 @@
 package jp.co.velralio.advop.opepanel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import jp.co.velralio.advop.Helpers;
 import jp.co.velralio.advop.flairclient.event.DisconnectReason;
 import jp.co.velralio.advop.opepanel.resources.ApliStatus;
 import jp.co.velralio.advop.opepanel.resources.Authentication;
@@ -64,9 +63,7 @@ public class OpePanelClientTest {
     }
 
     private Object next() throws InterruptedException {
-        Object o = seen.poll(5, TimeUnit.SECONDS);
-        assertNotNull("nothing arrived", o);
-        return o;
+        return Helpers.next(seen);
     }
 
     @Test

@@ -3,7 +3,6 @@ package jp.co.velralio.advop.scan;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -14,7 +13,6 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import jp.co.velralio.advop.Forms;
+import jp.co.velralio.advop.Helpers;
 import jp.co.velralio.advop.flairclient.event.DisconnectReason;
 import jp.co.velralio.advop.flairclient.event.Response;
 import jp.co.velralio.advop.scan.resources.Information;
@@ -69,16 +67,14 @@ public class ScanClientTest {
     }
 
     private Object next() throws InterruptedException {
-        Object o = seen.poll(5, TimeUnit.SECONDS);
-        assertNotNull("nothing arrived", o);
-        return o;
+        return Helpers.next(seen);
     }
 
     private void assertSent(String method, String target, Map<String, String> params) throws Exception {
         List<Gateway.Request> requests = gateway.requests();
         Gateway.Request last = requests.get(requests.size() - 1);
         assertEquals(method + " " + target, last.method + " " + last.target);
-        assertEquals(new TreeMap<>(params), Forms.parse(last.body));
+        assertEquals(new TreeMap<>(params), Helpers.form(last.body));
     }
 
     @Test
@@ -87,7 +83,7 @@ public class ScanClientTest {
         Response res = client.createJob();
         assertEquals(201, res.getResponseCode());
         assertEquals(Map.of("id", "create", "client", "type_simple"),
-                Forms.parse(gateway.requests().get(0).body));
+                Helpers.form(gateway.requests().get(0).body));
         assertEquals("connected", next());
         assertEquals("GET /service/scan?notify=continuously", gateway.requests().get(1).toString());
 

@@ -1,7 +1,6 @@
 package jp.co.velralio.advop.flairclient.event;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import java.net.ServerSocket;
@@ -13,6 +12,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import jp.co.velralio.advop.Helpers;
 import jp.co.velralio.advop.stubs.Gateway;
 
 public class FlairEventReceiverTest {
@@ -49,9 +49,7 @@ public class FlairEventReceiverTest {
     }
 
     private String next() throws InterruptedException {
-        String s = seen.poll(5, TimeUnit.SECONDS);
-        assertNotNull("nothing arrived", s);
-        return s;
+        return (String) Helpers.next(seen);
     }
 
     @Test
