@@ -26,6 +26,7 @@ import jp.co.velralio.advop.flairclient.event.Response;
 import jp.co.velralio.advop.scan.resources.Information;
 import jp.co.velralio.advop.scan.resources.Scan;
 import jp.co.velralio.advop.scan.resources.ScanSize;
+import jp.co.velralio.advop.scan.resources.Ticket;
 import jp.co.velralio.advop.stubs.Gateway;
 
 public class ScanClientTest {
@@ -100,6 +101,21 @@ public class ScanClientTest {
 
         client.stopAsyncConnection();
         assertEquals(DisconnectReason.SELF, next());
+    }
+
+    @Test
+    public void scanEventMergedWithUpdateKeepsItsTicketEntries() throws Exception {
+        gateway.put(TICKET, 201, "{\"ticket_id\":\"t1\"}");
+        client.createJob();
+        assertEquals("connected", next());
+        gateway.send("/service/scan", "{\"ticket\":{\"array\":[{\"id\":\"t1\",\"state\":\"scanning\","
+                + "\"scanned_count\":2}]}}");
+        Scan merged = new Scan();
+        merged.update((Scan) next());
+        Ticket.TicketArray entry = merged.ticket.getArray()[0];
+        assertEquals("t1", entry.getId());
+        assertEquals("scanning", entry.getState());
+        assertEquals(Integer.valueOf(2), entry.getScannedCount());
     }
 
     @Test

@@ -199,11 +199,13 @@ public class Ticket {
 		// Entries are built only while this ticket has no array. Once it is set, arrays from later
 		// tickets are not merged here.
 		if (ticket.array != null && this.array == null) {
-			// The new array keeps the source length and order. A null source element leaves an
-			// entry whose fields are all null.
+			// The new array keeps the source length and order, and each entry takes its source's
+			// id so the merge accepts it. A null source element leaves an entry whose fields are
+			// all null.
 			this.array = new TicketArray[ticket.array.length];
 			for (int i = 0; i < ticket.array.length; i++) {
 				this.array[i] = new TicketArray();
+				this.array[i].id = ticket.array[i] == null ? null : ticket.array[i].id;
 				this.array[i].update(ticket.array[i]);
 			}
 		}
