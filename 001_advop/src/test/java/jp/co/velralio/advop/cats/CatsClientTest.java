@@ -9,9 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
@@ -56,13 +54,11 @@ public class CatsClientTest {
     }
 
     private Gateway.Request last() {
-        List<Gateway.Request> requests = gateway.requests();
-        return requests.get(requests.size() - 1);
+        return Helpers.last(gateway);
     }
 
     private void assertPut(String resource, Map<String, String> params) throws Exception {
-        assertEquals("PUT " + BASE + resource, last().method + " " + last().target);
-        assertEquals(new TreeMap<>(params), Helpers.form(last().body));
+        Helpers.assertSent(gateway, "PUT", BASE + resource, params);
     }
 
     // L4

@@ -8,7 +8,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -17,6 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import jp.co.velralio.advop.Helpers;
 import jp.co.velralio.advop.flairclient.event.Response;
 import jp.co.velralio.advop.stubs.Gateway;
 
@@ -40,8 +40,7 @@ public class FlairClientTest {
     }
 
     private Gateway.Request last() {
-        List<Gateway.Request> requests = gateway.requests();
-        return requests.get(requests.size() - 1);
+        return Helpers.last(gateway);
     }
 
     @Test

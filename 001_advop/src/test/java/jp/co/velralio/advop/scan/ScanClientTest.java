@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -72,10 +70,7 @@ public class ScanClientTest {
     }
 
     private void assertSent(String method, String target, Map<String, String> params) throws Exception {
-        List<Gateway.Request> requests = gateway.requests();
-        Gateway.Request last = requests.get(requests.size() - 1);
-        assertEquals(method + " " + target, last.method + " " + last.target);
-        assertEquals(new TreeMap<>(params), Helpers.form(last.body));
+        Helpers.assertSent(gateway, method, target, params);
     }
 
     @Test
