@@ -684,8 +684,9 @@ public class FlairClient {
 			try{
 				s = new Scanner (conn.getInputStream());
 			}catch(IOException e){
-				// Read errorStream if any
-				s = new Scanner (conn.getErrorStream());
+				// Read errorStream if any; an error status without a body reads as an empty body
+				InputStream is = conn.getErrorStream();
+				s = new Scanner (is != null ? is : new ByteArrayInputStream(new byte[0]));
 			}
 			while (s.hasNextLine()) {
 				body = body + s.nextLine();
@@ -781,8 +782,9 @@ public class FlairClient {
 			try{
 				s = new Scanner (conn.getInputStream());
 			}catch(IOException e){
-				// Read errorStream if any
-				s = new Scanner (conn.getErrorStream());
+				// Read errorStream if any; an error status without a body reads as an empty body
+				InputStream is = conn.getErrorStream();
+				s = new Scanner (is != null ? is : new ByteArrayInputStream(new byte[0]));
 			}
 			while (s.hasNextLine()) {
 				body = body + s.nextLine();
@@ -855,8 +857,9 @@ public class FlairClient {
 			try{
 				s = new Scanner (conn.getInputStream());
 			}catch(IOException e){
-				// Read errorStream if any
-				s = new Scanner (conn.getErrorStream());
+				// Read errorStream if any; an error status without a body reads as an empty body
+				InputStream is = conn.getErrorStream();
+				s = new Scanner (is != null ? is : new ByteArrayInputStream(new byte[0]));
 			}
 			while (s.hasNextLine()) {
 				resBody = resBody + s.nextLine();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -14,12 +16,32 @@ import org.junit.Before;
 import org.junit.Test;
 
 import jp.co.velralio.advop.Helpers;
+import jp.co.velralio.advop.cats.resources.ApliRegistInfo;
+import jp.co.velralio.advop.cats.resources.ApliRegistInfoDetail;
+import jp.co.velralio.advop.cats.resources.ApliRegistInfoList;
+import jp.co.velralio.advop.cats.resources.AppInstallReq;
+import jp.co.velralio.advop.cats.resources.AuthDispModeInfo;
+import jp.co.velralio.advop.cats.resources.AuthWindowInfo;
 import jp.co.velralio.advop.cats.resources.BootState;
+import jp.co.velralio.advop.cats.resources.ChangeExtLoginUserInfo;
+import jp.co.velralio.advop.cats.resources.CheetahFirmVersionListReq;
 import jp.co.velralio.advop.cats.resources.CheetahLangInfo;
+import jp.co.velralio.advop.cats.resources.CheetahRebootReq;
+import jp.co.velralio.advop.cats.resources.MemWaitStat;
 import jp.co.velralio.advop.cats.resources.NetworkInfo;
+import jp.co.velralio.advop.cats.resources.NfsMountInfo;
 import jp.co.velralio.advop.cats.resources.PlotterSupplyInfo;
 import jp.co.velralio.advop.cats.resources.Resource;
+import jp.co.velralio.advop.cats.resources.SdkjAppUninstallInfo;
+import jp.co.velralio.advop.cats.resources.SelectLang;
+import jp.co.velralio.advop.cats.resources.SelectLangList;
+import jp.co.velralio.advop.cats.resources.SetTime;
+import jp.co.velralio.advop.cats.resources.SpCommandReq;
+import jp.co.velralio.advop.cats.resources.SpKeyCode;
 import jp.co.velralio.advop.cats.resources.Sysconfig;
+import jp.co.velralio.advop.cats.resources.TimeZoneSettings;
+import jp.co.velralio.advop.cats.resources.Version;
+import jp.co.velralio.advop.cats.resources.WeeklyClearCodeSetting;
 import jp.co.velralio.advop.cats.resources.command.IntShiftReq;
 import jp.co.velralio.advop.cats.resources.command.PowerModeAsk;
 import jp.co.velralio.advop.flairclient.event.DisconnectReason;
@@ -99,6 +121,82 @@ public class CatsEventReceiverTest {
         assertEquals(2, lang.getLangcode());
         assertEquals(3, lang.getSelectLang().getArray().get(1).getL());
         assertNull(seen.poll(300, TimeUnit.MILLISECONDS));
+    }
+
+    @Test
+    public void mapBackedResourcesReadBackWhatTheirSettersStore() {
+        AppInstallReq install = new AppInstallReq(new HashMap<>());
+        install.setApliID(17);
+        install.setServiceID(2);
+        install.setReqKind(1);
+        install.setEntryId(90L);
+        install.setPath("/apps/a.zip");
+        install.setProductID("1234");
+        assertEquals(List.of(17, 2, 1, 90L, "/apps/a.zip", "1234"), List.of(install.getApliID(),
+                install.getServiceID(), install.getReqKind(), install.getEntryId(), install.getPath(),
+                install.getproductID()));
+
+        ApliRegistInfoDetail detail = new ApliRegistInfoDetail();
+        detail.setApliId(ApliRegistInfo.APLI_ID_COPY);
+        detail.setRegist(ApliRegistInfo.VALUE_REGIST_REGISTRATION);
+        ApliRegistInfoList list = new ApliRegistInfoList();
+        list.setArray(List.of(detail));
+        ApliRegistInfo regist = new ApliRegistInfo(new HashMap<>());
+        regist.setApliRegistInfoList(list);
+        assertEquals(ApliRegistInfo.APLI_ID_COPY, regist.getApliRegistInfo().getArray().get(0).getApliId());
+
+        SelectLang lang = new SelectLang();
+        lang.setL(5);
+        SelectLangList langs = new SelectLangList();
+        langs.setArray(List.of(lang));
+        CheetahLangInfo langInfo = new CheetahLangInfo(new HashMap<>());
+        langInfo.setSelectLang(langs);
+        assertEquals(5, langInfo.getSelectLang().getArray().get(0).getL());
+
+        AuthWindowInfo window = new AuthWindowInfo(new HashMap<>());
+        window.setKind("2");
+        window.setStat("7");
+        AuthDispModeInfo dispMode = new AuthDispModeInfo(new HashMap<>());
+        dispMode.setInputType("1");
+        dispMode.setGuidanceType("3");
+        ChangeExtLoginUserInfo extLogin = new ChangeExtLoginUserInfo(new HashMap<>());
+        extLogin.setKind(4);
+        MemWaitStat memWait = new MemWaitStat(new HashMap<>());
+        memWait.setReady(1);
+        memWait.setStat(6);
+        memWait.setTarget(8);
+        NfsMountInfo.HddInfo hdd = new NfsMountInfo.HddInfo(new HashMap<>());
+        hdd.setMountReady(NfsMountInfo.HddInfo.VALUE_MOUNT_READY_OK);
+        NfsMountInfo.RamDiskInfo ramDisk = new NfsMountInfo.RamDiskInfo(new HashMap<>());
+        ramDisk.setMountReady(NfsMountInfo.RamDiskInfo.VALUE_MOUNT_READY_OK);
+        assertEquals(List.of(2, 7, 1, 3, 4, 1, 6, 8, 1, 1), List.of(window.getKind(), window.getStat(),
+                dispMode.getInputType(), dispMode.getGuidanceType(), extLogin.getKind(), memWait.getReady(),
+                memWait.getStat(), memWait.getTarget(), hdd.getMountReady(), ramDisk.getMountReady()));
+
+        SdkjAppUninstallInfo uninstall = new SdkjAppUninstallInfo(new HashMap<>());
+        uninstall.setApliId(26);
+        TimeZoneSettings zone = new TimeZoneSettings(new HashMap<>());
+        zone.setTimeZoneOffset(540);
+        zone.setDstOffset(60);
+        WeeklyClearCodeSetting weekly = new WeeklyClearCodeSetting(new HashMap<>());
+        weekly.setCode_setting(1);
+        CheetahRebootReq reboot = new CheetahRebootReq(new HashMap<>());
+        reboot.setId(3000000000L);
+        SetTime time = new SetTime(new HashMap<>());
+        time.setTimeZone(9);
+        SpCommandReq sp = new SpCommandReq(new HashMap<>());
+        sp.setKind(1);
+        sp.setReqId(12);
+        sp.setSpNo(5302);
+        Version version = new Version(new HashMap<>());
+        version.setMajor(2);
+        CheetahFirmVersionListReq firm = new CheetahFirmVersionListReq(new HashMap<>());
+        firm.setRequest(1);
+        assertEquals(List.of(26, 540, 60, 1, 3000000000L, 9, 1, 12, 5302, 2, 1), List.of(uninstall.getApliId(),
+                zone.getTimeZoneOffset(), zone.getDstOffset(), weekly.getCode_setting(), reboot.getId(),
+                time.getTimeZone(), sp.getKind(), sp.getReqId(), sp.getSpNo(), version.getMajor(),
+                firm.getRequest()));
+        assertEquals("SpKeyCode", SpKeyCode.getResourceName());
     }
 
     @Test

@@ -117,6 +117,11 @@ public class FlairClientTest {
         assertEquals(503, posted.getResponseCode());
         assertEquals("busy", posted.getResponseBody());
 
+        gateway.put("/gone", 500, "");
+        assertEquals(500, client.sendParamWithResponse("/gone", "POST").getResponseCode());
+        assertEquals("", client.sendParamsWithResponse("/gone", "POST", Map.of("id", "x")).getResponseBody());
+        assertEquals(500, client.sendRequestWithResponse("/gone", "PUT", "{}").getResponseCode());
+
         try {
             client.getResource("/missing");
             throw new AssertionError("404 read as a body");

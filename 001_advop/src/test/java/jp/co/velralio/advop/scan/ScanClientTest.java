@@ -104,13 +104,17 @@ public class ScanClientTest {
         client.createJob();
         assertEquals("connected", next());
         gateway.send("/service/scan", "{\"ticket\":{\"array\":[{\"id\":\"t1\",\"state\":\"scanning\","
-                + "\"scanned_count\":2}]}}");
+                + "\"scanned_count\":2,\"clear\":true,\"job_stop_result\":\"failed\","
+                + "\"job_stop_failed_reason\":\"busy\"}]}}");
         Scan merged = new Scan();
         merged.update((Scan) next());
         Ticket.TicketArray entry = merged.ticket.getArray()[0];
         assertEquals("t1", entry.getId());
         assertEquals("scanning", entry.getState());
         assertEquals(Integer.valueOf(2), entry.getScannedCount());
+        assertEquals(Boolean.TRUE, entry.getClear());
+        assertEquals("failed", entry.getJobStopResult());
+        assertEquals("busy", entry.getJobStopFailedReason());
     }
 
     @Test

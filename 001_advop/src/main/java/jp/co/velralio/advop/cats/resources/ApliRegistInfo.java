@@ -94,11 +94,19 @@ public class ApliRegistInfo extends ResourceMap {
 	}
 
 	/**
-	 * Does nothing when the backing map is null.
+	 * Stores the list as the raw entries getApliRegistInfo reads. Does nothing when the backing map
+	 * is null.
 	 */
 	public void setApliRegistInfoList(ApliRegistInfoList apliRegistInfoList) {
 		if (data != null) {
-			data.put(KEY_ARRAY, apliRegistInfoList);
+			ArrayList<HashMap<String, Object>> array = new ArrayList<HashMap<String, Object>>();
+			for (ApliRegistInfoDetail detail : apliRegistInfoList.getArray()) {
+				HashMap<String, Object> map = new HashMap<String, Object>();
+				map.put(KEY_APLI_ID, (double) detail.getApliId());
+				map.put(KEY_REGIST, (double) detail.getRegist());
+				array.add(map);
+			}
+			data.put(KEY_ARRAY, array);
 		}
 	}
 

@@ -26,7 +26,7 @@ public class AppInstallReq extends ResourceMap {
 
 	public void setApliID(int apli_id) {
 		if (data != null) {
-			data.put(KEY_APLI_ID, apli_id);
+			data.put(KEY_APLI_ID, (double)apli_id);
 		}
 	}
 
@@ -37,7 +37,7 @@ public class AppInstallReq extends ResourceMap {
 
 	public void setServiceID(int service_id) {
 		if (data != null) {
-			data.put(KEY_SERVICE_ID, service_id);
+			data.put(KEY_SERVICE_ID, (double)service_id);
 		}
 	}
 
@@ -48,7 +48,7 @@ public class AppInstallReq extends ResourceMap {
 
 	public void setReqKind(int request_kind) {
 		if (data != null) {
-			data.put(KEY_REQ_KIND, request_kind);
+			data.put(KEY_REQ_KIND, (double)request_kind);
 		}
 	}
 
@@ -62,9 +62,15 @@ public class AppInstallReq extends ResourceMap {
         return (String)param.get(KEY_PATH);
     }
 
+	@SuppressWarnings("unchecked")
 	public void setPath(String path) {
 		if (data != null) {
-			data.put(KEY_PATH, path);
+			HashMap<String, Object> param = (HashMap<String, Object>) data.get(KEY_PARAM_ID);
+			if (param == null) {
+				param = new HashMap<String, Object>();
+				data.put(KEY_PARAM_ID, param);
+			}
+			param.put(KEY_PATH, path);
 		}
 	}
 
@@ -76,9 +82,15 @@ public class AppInstallReq extends ResourceMap {
         return Integer.toString(iProductID);
     }
 
+	@SuppressWarnings("unchecked")
 	public void setProductID(String product_id) {
 		if (data != null) {
-			data.put(KEY_PRODUCT_ID, product_id);
+			HashMap<String, Object> param = (HashMap<String, Object>) data.get(KEY_PARAM_ID);
+			if (param == null) {
+				param = new HashMap<String, Object>();
+				data.put(KEY_PARAM_ID, param);
+			}
+			param.put(KEY_PRODUCT_ID, Double.valueOf(product_id));
 		}
 	}
 
@@ -97,7 +109,7 @@ public class AppInstallReq extends ResourceMap {
 	public void setEntryId(long entry_id) {
 
 		if (data != null) {
-			data.put(KEY_ENTRY_ID, entry_id);
+			data.put(KEY_ENTRY_ID, (double)entry_id);
 		}
 	}
 

@@ -22,7 +22,7 @@ public class AuthDispModeInfo extends ResourceMap {
 
 	public void setInputType(String input_type) {
 		if (data != null) {
-			data.put(KEY_INPUT_TYPE, input_type);
+			data.put(KEY_INPUT_TYPE, Double.valueOf(input_type));
 		}
 	}
 
@@ -35,7 +35,7 @@ public class AuthDispModeInfo extends ResourceMap {
 
 	public void setGuidanceType(String guidance_type) {
 		if (data != null) {
-			data.put(KEY_GUIDANCE_TYPE, guidance_type);
+			data.put(KEY_GUIDANCE_TYPE, Double.valueOf(guidance_type));
 		}
 	}
 

@@ -65,7 +65,7 @@ public class AuthWindowInfo extends ResourceMap
         // With a null map the value is silently dropped.
         if (data != null)
         {
-            data.put(KEY_KIND, kind);
+            data.put(KEY_KIND, Double.valueOf(kind));
         }
     }
 
@@ -90,7 +90,7 @@ public class AuthWindowInfo extends ResourceMap
     {
         if (data != null)
         {
-            data.put(KEY_STAT, stat);
+            data.put(KEY_STAT, Double.valueOf(stat));
         }
     }
 

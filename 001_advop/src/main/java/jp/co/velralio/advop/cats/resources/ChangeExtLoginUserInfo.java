@@ -43,7 +43,7 @@ public class ChangeExtLoginUserInfo extends ResourceMap
     {
         if (data != null)
         {
-            data.put(KEY_KIND, kind);
+            data.put(KEY_KIND, (double)kind);
         }
     }
 

@@ -36,7 +36,7 @@ public class CheetahFirmVersionListReq extends ResourceMap
     {
         if (data != null)
         {
-            data.put(KEY_REQUEST, request);
+            data.put(KEY_REQUEST, (double)request);
         }
     }
 

@@ -37,7 +37,7 @@ public class CheetahLangInfo extends ResourceMap
     {
         if (data != null)
         {
-            data.put(KEY_LANGCODE, langcode);
+            data.put(KEY_LANGCODE, (double)langcode);
         }
     }
 
@@ -71,7 +71,7 @@ public class CheetahLangInfo extends ResourceMap
         // With a null map the value is silently dropped.
         if (data != null)
         {
-            data.put(KEY_SELECT_LANG, select_lang);
+            data.put(KEY_SELECT_LANG, toMap(select_lang));
         }
     }
 
@@ -101,8 +101,25 @@ public class CheetahLangInfo extends ResourceMap
     {
         if (data != null)
         {
-            data.put(KEY_AVAILABLE_LANG, available_lang);
+            data.put(KEY_AVAILABLE_LANG, toMap(available_lang));
         }
+    }
+
+    /**
+     * The raw layout the getters read: {array=[{l=1.0},...]}.
+     */
+    private static HashMap<String, Object> toMap(SelectLangList langs)
+    {
+        ArrayList<HashMap<String, Object>> langList = new ArrayList<>();
+        for (SelectLang sl : langs.getArray())
+        {
+            HashMap<String, Object> l = new HashMap<>();
+            l.put("l", (double) sl.getL());
+            langList.add(l);
+        }
+        HashMap<String, Object> list = new HashMap<>();
+        list.put("array", langList);
+        return list;
     }
 
     public static String getResourceName()

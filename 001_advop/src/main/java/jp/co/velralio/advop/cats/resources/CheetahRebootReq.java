@@ -45,7 +45,7 @@ public class CheetahRebootReq extends ResourceMap
     {
         if (data != null)
         {
-            data.put(KEY_ID, id);
+            data.put(KEY_ID, (double)id);
         }
     }
 
@@ -53,7 +53,7 @@ public class CheetahRebootReq extends ResourceMap
     {
         if (data != null)
         {
-            data.put(KEY_REASON, reason);
+            data.put(KEY_REASON, (double)reason);
         }
     }
 

@@ -35,7 +35,7 @@ public class CheetahUpdateReq extends ResourceMap
     {
         if (data != null)
         {
-            data.put(KEY_UPDATE_REQ, updateReq);
+            data.put(KEY_UPDATE_REQ, (double)updateReq);
         }
     }
 
@@ -64,7 +64,7 @@ public class CheetahUpdateReq extends ResourceMap
     {
         if (data != null)
         {
-            data.put(KEY_FIRMWARE_NUM, firmwareNum);
+            data.put(KEY_FIRMWARE_NUM, (double)firmwareNum);
         }
     }
 
@@ -77,7 +77,7 @@ public class CheetahUpdateReq extends ResourceMap
     {
         if (data != null)
         {
-            data.put(KEY_MODE, mode);
+            data.put(KEY_MODE, (double)mode);
         }
     }
 

@@ -38,7 +38,7 @@ public class DataEraseExecReq extends ResourceMap
     {
         if (data != null)
         {
-            data.put(KEY_STATUS, status);
+            data.put(KEY_STATUS, (double)status);
         }
     }
 

@@ -46,7 +46,7 @@ public class LimitCountScreenInfo extends ResourceMap {
 		// When the map is null the value is dropped without notice, while the getters would throw
 		// on the same map.
 		if (data != null) {
-			data.put(KEY_DISP, disp);
+			data.put(KEY_DISP, (double)disp);
 		}
 	}
 
@@ -70,7 +70,7 @@ public class LimitCountScreenInfo extends ResourceMap {
 
 	public void setInUse(int in_use) {
 		if (data != null) {
-			data.put(KEY_IN_USE, in_use);
+			data.put(KEY_IN_USE, (double)in_use);
 		}
 	}
 
@@ -80,7 +80,7 @@ public class LimitCountScreenInfo extends ResourceMap {
 
 	public void setUpper(int upper) {
 		if (data != null) {
-			data.put(KEY_UPPER, upper);
+			data.put(KEY_UPPER, (double)upper);
 		}
 	}
 
@@ -90,7 +90,7 @@ public class LimitCountScreenInfo extends ResourceMap {
 
 	public void setCpyColorL(int cpy_color_l) {
 		if (data != null) {
-			data.put(KEY_CPY_COLOR_L, cpy_color_l);
+			data.put(KEY_CPY_COLOR_L, (double)cpy_color_l);
 		}
 	}
 
@@ -100,7 +100,7 @@ public class LimitCountScreenInfo extends ResourceMap {
 
 	public void setCpyColorS(int cpy_color_s) {
 		if (data != null) {
-			data.put(KEY_CPY_COLOR_S, cpy_color_s);
+			data.put(KEY_CPY_COLOR_S, (double)cpy_color_s);
 		}
 	}
 
@@ -110,7 +110,7 @@ public class LimitCountScreenInfo extends ResourceMap {
 
 	public void setCpyMonoL(int cpy_mono_l) {
 		if (data != null) {
-			data.put(KEY_CPY_MONO_L, cpy_mono_l);
+			data.put(KEY_CPY_MONO_L, (double)cpy_mono_l);
 		}
 	}
 
@@ -120,7 +120,7 @@ public class LimitCountScreenInfo extends ResourceMap {
 
 	public void setCpyMonoS(int cpy_mono_s) {
 		if (data != null) {
-			data.put(KEY_CPY_MONO_S, cpy_mono_s);
+			data.put(KEY_CPY_MONO_S, (double)cpy_mono_s);
 		}
 	}
 
@@ -130,7 +130,7 @@ public class LimitCountScreenInfo extends ResourceMap {
 
 	public void setPrnColorL(int prn_color_l) {
 		if (data != null) {
-			data.put(KEY_PRN_COLOR_L, prn_color_l);
+			data.put(KEY_PRN_COLOR_L, (double)prn_color_l);
 		}
 	}
 
@@ -140,7 +140,7 @@ public class LimitCountScreenInfo extends ResourceMap {
 
 	public void setPrnColorS(int prn_color_s) {
 		if (data != null) {
-			data.put(KEY_PRN_COLOR_S, prn_color_s);
+			data.put(KEY_PRN_COLOR_S, (double)prn_color_s);
 		}
 	}
 
@@ -150,7 +150,7 @@ public class LimitCountScreenInfo extends ResourceMap {
 
 	public void setPrnMonoL(int prn_mono_l) {
 		if (data != null) {
-			data.put(KEY_PRN_MONO_L, prn_mono_l);
+			data.put(KEY_PRN_MONO_L, (double)prn_mono_l);
 		}
 	}
 
@@ -160,7 +160,7 @@ public class LimitCountScreenInfo extends ResourceMap {
 
 	public void setPrnMonoS(int prn_mono_s) {
 		if (data != null) {
-			data.put(KEY_PRN_MONO_S, prn_mono_s);
+			data.put(KEY_PRN_MONO_S, (double)prn_mono_s);
 		}
 	}
 

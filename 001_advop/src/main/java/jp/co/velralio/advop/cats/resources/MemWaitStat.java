@@ -48,7 +48,7 @@ public class MemWaitStat extends ResourceMap {
 
 		// With a null map the value is discarded silently.
 		if (data != null) {
-			data.put(KEY_READY, ready);
+			data.put(KEY_READY, (double)ready);
 		}
 	}
 
@@ -68,7 +68,7 @@ public class MemWaitStat extends ResourceMap {
 	 */
 	public void setStat(int stat) {
 		if (data != null) {
-			data.put(KEY_STAT, stat);
+			data.put(KEY_STAT, (double)stat);
 		}
 	}
 
@@ -88,7 +88,7 @@ public class MemWaitStat extends ResourceMap {
 	 */
 	public void setTarget(int target) {
 		if (data != null) {
-			data.put(KEY_TARGET, target);
+			data.put(KEY_TARGET, (double)target);
 		}
 	}
 

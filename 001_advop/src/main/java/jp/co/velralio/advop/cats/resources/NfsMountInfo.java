@@ -81,7 +81,7 @@ public class NfsMountInfo extends ResourceMap {
 
 		public void setMountReady(int mountReady) {
 			if (data != null) {
-				data.put(KEY_MOUNT_READY, mountReady);
+				data.put(KEY_MOUNT_READY, (double)mountReady);
 			}
 		}
 
@@ -113,7 +113,7 @@ public class NfsMountInfo extends ResourceMap {
 
 		public void setMountReady(int mountReady) {
 			if (data != null) {
-				data.put(KEY_MOUNT_READY, mountReady);
+				data.put(KEY_MOUNT_READY, (double)mountReady);
 			}
 		}
 

@@ -41,25 +41,25 @@ public class SdkjAppUninstallInfo extends ResourceMap {
 	 */
 	public void setApliId(int apliid) {
 		if(data != null) {
-			data.put(KEY_APLIID, apliid);
+			data.put(KEY_APLIID, (double)apliid);
 		}
 	}
 
 	public void setType(int type) {
 		if(data != null) {
-			data.put(KEY_TYPE, type);
+			data.put(KEY_TYPE, (double)type);
 		}
 	}
 
 	public void setInfo0(int info_0) {
 		if(data != null) {
-			data.put(KEY_INFO_0, info_0);
+			data.put(KEY_INFO_0, (double)info_0);
 		}
 	}
 
 	public void setInfo1(int info_1) {
 		if(data != null) {
-			data.put(KEY_INFO_1, info_1);
+			data.put(KEY_INFO_1, (double)info_1);
 		}
 	}
 

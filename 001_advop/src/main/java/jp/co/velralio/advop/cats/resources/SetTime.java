@@ -21,7 +21,7 @@ public class SetTime extends ResourceMap {
 	 */
 	public void setTimeZone(int timeZone) {
 		if(data != null) {
-			data.put(KEY_TIME_ZONE, timeZone);
+			data.put(KEY_TIME_ZONE, (double)timeZone);
 		}
 	}
 

@@ -25,7 +25,7 @@ public class SpCommandReq extends ResourceMap {
     public void setKind(int kind) {
         // With no backing map the value is dropped silently.
         if(data != null) {
-            data.put(KEY_KIND, kind);
+            data.put(KEY_KIND, (double)kind);
         }
     }
 
@@ -35,7 +35,7 @@ public class SpCommandReq extends ResourceMap {
 
     public void setReqId(int reqId) {
         if(data != null) {
-            data.put(KEY_REQID, reqId);
+            data.put(KEY_REQID, (double)reqId);
         }
     }
 
@@ -45,7 +45,7 @@ public class SpCommandReq extends ResourceMap {
 
     public void setSpNo(int spNo) {
         if(data != null) {
-            data.put(KEY_SPNO, spNo);
+            data.put(KEY_SPNO, (double)spNo);
         }
     }
 
@@ -55,7 +55,7 @@ public class SpCommandReq extends ResourceMap {
 
     public void setSpSubNo(int spSubNo) {
         if(data != null) {
-            data.put(KEY_SPSUBNO, spSubNo);
+            data.put(KEY_SPSUBNO, (double)spSubNo);
         }
     }
 

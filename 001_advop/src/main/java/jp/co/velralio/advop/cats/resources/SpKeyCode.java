@@ -48,9 +48,7 @@ public class SpKeyCode extends Resource {
     }
 
     public static String getResourceName() {
-        // Class.toString yields "class jp.co.velralio.advop.cats.resources.SpKeyCode", not the simple
-        // name.
-        return SpKeyCode.class.toString();
+        return SpKeyCode.class.getSimpleName();
     }
 
 }

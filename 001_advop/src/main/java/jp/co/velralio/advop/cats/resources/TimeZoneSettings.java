@@ -22,7 +22,7 @@ public class TimeZoneSettings extends ResourceMap {
     public void setTimeZoneOffset(int timeZoneOffset) {
         // With no backing map the value is dropped silently.
         if(data != null) {
-            data.put(KEY_TIME_ZONE_OFFSET, timeZoneOffset);
+            data.put(KEY_TIME_ZONE_OFFSET, (double)timeZoneOffset);
         }
     }
 
@@ -32,7 +32,7 @@ public class TimeZoneSettings extends ResourceMap {
 
     public void setDstOffset(int dstOffset) {
         if(data != null) {
-            data.put(KEY_DST_OFFSET, dstOffset);
+            data.put(KEY_DST_OFFSET, (double)dstOffset);
         }
     }
 

@@ -20,7 +20,7 @@ public class Version extends ResourceMap {
     public void setMajor(int major) {
         // With no backing map the value is dropped silently.
         if(data != null) {
-            data.put(KEY_MAJOR, major);
+            data.put(KEY_MAJOR, (double)major);
         }
     }
 
@@ -30,7 +30,7 @@ public class Version extends ResourceMap {
 
     public void setMinor(int minor) {
         if(data != null) {
-            data.put(KEY_MINOR, minor);
+            data.put(KEY_MINOR, (double)minor);
         }
     }
 }

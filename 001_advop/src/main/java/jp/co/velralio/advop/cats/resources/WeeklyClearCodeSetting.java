@@ -44,7 +44,7 @@ public class WeeklyClearCodeSetting extends ResourceMap {
 	public void setCode_setting(int code_setting) {
 		// The write is skipped when no map is held. The getters make no such check.
 		if (data != null) {
-			data.put(KEY_CODE_SETTING, code_setting);
+			data.put(KEY_CODE_SETTING, (double)code_setting);
 		}
 	}
 
@@ -103,7 +103,7 @@ public class WeeklyClearCodeSetting extends ResourceMap {
 	 */
 	public void setWeekly_mode(int weekly_mode) {
 		if (data != null) {
-			data.put(KEY_WEEKLY_MODE, weekly_mode);
+			data.put(KEY_WEEKLY_MODE, (double)weekly_mode);
 		}
 	}
 

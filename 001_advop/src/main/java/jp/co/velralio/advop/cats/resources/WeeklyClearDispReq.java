@@ -34,7 +34,7 @@ public class WeeklyClearDispReq extends ResourceMap {
 	 */
 	public void setDisp(int disp) {
 		if (data != null) {
-			data.put(KEY_DISP, disp);
+			data.put(KEY_DISP, (double)disp);
 		}
 	}
 

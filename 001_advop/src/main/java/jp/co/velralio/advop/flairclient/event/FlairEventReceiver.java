@@ -48,7 +48,7 @@ public class FlairEventReceiver {
                         new FlairClient.ResponseReadable() {
                             @Override
                             public void read(BufferedInputStream in) throws IOException {
-                                synchronized (this) {
+                                synchronized (FlairEventReceiver.this) {
                                     // Stored so stop() can close it and unblock a pending read.
                                     stream = in;
                                 }
@@ -73,7 +73,7 @@ public class FlairEventReceiver {
                                     mListener.onReceiveEvent(event);
                                 }
                             }});
-                synchronized (this) {
+                synchronized (FlairEventReceiver.this) {
                     // A reason already set by stop() is kept, so a deliberate stop reports SELF
                     // rather than OK.
                     if (reason == null) {
@@ -83,19 +83,21 @@ public class FlairEventReceiver {
             } catch (IOException e) {
                 Log.d(TAG, "readResource() cause exception", e);
                 exception = e;
-                synchronized (this) {
+                synchronized (FlairEventReceiver.this) {
                     if (reason == null) {
                         reason = DisconnectReason.ERROR;
                     }
                 }
             }
-            synchronized (this) {
+            DisconnectReason disconnectReason;
+            synchronized (FlairEventReceiver.this) {
                 // Cleared before the listener is told, so a start() call made from disconnected()
                 // launches a new thread.
                 thread = null;
+                disconnectReason = reason;
             }
             // Reached once per run; exception stays null unless readResource() threw.
-            mListener.disconnected(reason, exception);
+            mListener.disconnected(disconnectReason, exception);
         }
     }
 

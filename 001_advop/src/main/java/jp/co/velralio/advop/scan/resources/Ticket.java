@@ -185,8 +185,17 @@ public class Ticket {
 				this.message.update(toda.message);
 			}
 
+			if (toda.clear != null) {
+				this.clear = toda.clear;
+			}
 			if (toda.apli_state_key != null) {
 				this.apli_state_key = toda.apli_state_key;
+			}
+			if (toda.job_stop_result != null) {
+				this.job_stop_result = toda.job_stop_result;
+			}
+			if (toda.job_stop_failed_reason != null) {
+				this.job_stop_failed_reason = toda.job_stop_failed_reason;
 			}
 		}
 	}
