@@ -235,7 +235,12 @@ public class CatsEventReceiver implements FlairEventListener {
             Cats cats = gson.fromJson(event.getData(), Cats.class);
             // All resources are read from this single notification object. The resource getters
             // are only reached after fromJson has returned.
-            Notification notification = cats.getNotification();
+            Notification notification = cats == null ? null : cats.getNotification();
+            if (notification == null) {
+                // An empty payload or one without a notification has nothing to notify.
+                show(event.getData());
+                return;
+            }
 
             // Every resource below is offered to the listener in this fixed order, one callback
             // per part present in the payload. Reordering these calls changes the order in which a

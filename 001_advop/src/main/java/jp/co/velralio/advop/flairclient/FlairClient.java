@@ -169,6 +169,10 @@ public class FlairClient {
 	 */
 	public Response getResourceOnMemory(final String path, final int usefullMemorySize, final File makeFile) throws IOException {
 		Log.d(TAG, "getResourceOnMemory: start.");
+		// A file left by an earlier call is removed, so an empty body never takes its data.
+		if(makeFile.exists()){
+			makeFile.delete();
+		}
 		
 		final ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		Response res = makeResource(path, new ResponseReadable() {

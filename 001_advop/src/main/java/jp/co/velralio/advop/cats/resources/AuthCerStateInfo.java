@@ -300,8 +300,10 @@ public class AuthCerStateInfo extends Resource {
 		public String toString() {
 			StringBuilder string = new StringBuilder();
 
-			for( UserNameByte unb : array ) {
-				string.append(unb.toString() + ", ");
+			if( array != null ) {
+				for( UserNameByte unb : array ) {
+					string.append(unb.toString() + ", ");
+				}
 			}
 			// The user name is masked in the output
 			return "UserNameByteList[****]";

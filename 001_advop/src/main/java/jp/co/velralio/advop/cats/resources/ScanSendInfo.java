@@ -19,7 +19,7 @@ public class ScanSendInfo {
 		String TAG = "ScanSendInfo : [";
 		b.append(TAG);
 		if(resend == null){
-			b.append("resend=null").append(",");
+			b.append("resend=null").append("]");
 		}else{
 			b.append("resend=").append(resend.getString() + "]");
 		}
