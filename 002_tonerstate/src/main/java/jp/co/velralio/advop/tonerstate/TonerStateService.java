@@ -313,7 +313,8 @@ public class TonerStateService extends Service {
                         try {
                             Thread.sleep(2000);
                         } catch (InterruptedException e1) {
-                            // retry immediately
+                            // onDestroy interrupts the worker: stop retrying
+                            break;
                         }
                     }
                 }
@@ -332,6 +333,7 @@ public class TonerStateService extends Service {
         if (null != mHandlerThread) {
             HandlerThread moribund = mHandlerThread;
             mHandlerThread = null;
+            moribund.quit();
             moribund.interrupt();
         }
         mSubThreadHandler = null;
