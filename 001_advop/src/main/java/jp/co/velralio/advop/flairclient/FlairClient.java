@@ -169,7 +169,8 @@ public class FlairClient {
 	 */
 	public Response getResourceOnMemory(final String path, final int usefullMemorySize, final File makeFile) throws IOException {
 		Log.d(TAG, "getResourceOnMemory: start.");
-		// A file left by an earlier call is removed, so an empty body never takes its data.
+		// A file left by an earlier call is removed before this body is read, so neither an empty
+		// body nor one moved to the file is mixed with its data.
 		if(makeFile.exists()){
 			makeFile.delete();
 		}
@@ -190,11 +191,6 @@ public class FlairClient {
 					// 2.メモリ上の読み込みデータと残りのストリームを合わせてファイルに保存
 					Log.w(TAG, "getResourceOnMemory: switch_to_storage.url=" + path);
 
-					if(makeFile.exists()){
-						// Removes a file left by an earlier call before it is written again.
-						makeFile.delete();
-					}
-					
 					ByteArrayInputStream bis = new ByteArrayInputStream(bos.toByteArray());
 					// The buffered prefix is written before the unread remainder, so the file
 					// keeps the original byte order.

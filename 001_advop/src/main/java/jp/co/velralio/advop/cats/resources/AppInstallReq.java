@@ -62,16 +62,8 @@ public class AppInstallReq extends ResourceMap {
         return (String)param.get(KEY_PATH);
     }
 
-	@SuppressWarnings("unchecked")
 	public void setPath(String path) {
-		if (data != null) {
-			HashMap<String, Object> param = (HashMap<String, Object>) data.get(KEY_PARAM_ID);
-			if (param == null) {
-				param = new HashMap<String, Object>();
-				data.put(KEY_PARAM_ID, param);
-			}
-			param.put(KEY_PATH, path);
-		}
+		putParam(KEY_PATH, path);
 	}
 
     @SuppressWarnings("unchecked")
@@ -82,15 +74,23 @@ public class AppInstallReq extends ResourceMap {
         return Integer.toString(iProductID);
     }
 
-	@SuppressWarnings("unchecked")
 	public void setProductID(String product_id) {
+		putParam(KEY_PRODUCT_ID, Double.valueOf(product_id));
+	}
+
+	/**
+	 * Stores value in the nested "param" map that getPath and getproductID read, creating the map
+	 * if it is absent. Does nothing when the backing map is null.
+	 */
+	@SuppressWarnings("unchecked")
+	private void putParam(String key, Object value) {
 		if (data != null) {
 			HashMap<String, Object> param = (HashMap<String, Object>) data.get(KEY_PARAM_ID);
 			if (param == null) {
 				param = new HashMap<String, Object>();
 				data.put(KEY_PARAM_ID, param);
 			}
-			param.put(KEY_PRODUCT_ID, Double.valueOf(product_id));
+			param.put(key, value);
 		}
 	}
 
