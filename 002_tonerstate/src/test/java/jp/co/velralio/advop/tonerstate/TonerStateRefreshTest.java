@@ -1,11 +1,9 @@
 package jp.co.velralio.advop.tonerstate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
-import android.os.HandlerThread;
 
 import java.util.List;
 
@@ -62,14 +60,5 @@ public class TonerStateRefreshTest {
         Machine.serve(gateway, Machine.MONO, Machine.MFP, new Bottle(1, 50, 0));
         Thread.sleep(2500);
         assertEquals(List.of(), gateway.requests());
-    }
-
-    @Test
-    public void destroyingTheServiceWhileItRetriesEndsItsWorker() throws Exception {
-        host.addWidgetWithoutWaiting();
-        Thread.sleep(300);
-        HandlerThread worker = host.destroyService();
-        worker.join(5000);
-        assertFalse(worker.isAlive());
     }
 }

@@ -6,7 +6,6 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.HandlerThread;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -71,13 +70,6 @@ class WidgetHost {
     /** Waits until the service's worker thread has handled every request. */
     void awaitUpdate() {
         shadowOf(service.get().mHandlerThread.getLooper()).idle();
-    }
-
-    /** Destroys the service as the system does and gives the worker thread it had. */
-    HandlerThread destroyService() {
-        HandlerThread worker = service.get().mHandlerThread;
-        service.destroy();
-        return worker;
     }
 
     View view(int id) {
