@@ -422,8 +422,6 @@ public class FlairClient {
 			// keep them.
 			readable.read(imgIn);
 			
-		}catch(IOException e1){
-			throw e1;
 		}finally{
 			try {
 				imgIn.close();
@@ -538,12 +536,10 @@ public class FlairClient {
 		HttpURLConnection conn = createHttpURLConnection(postPath, method);
 		conn.setDoOutput(true);
 
-		String postParam = data;
-		
 		// The declared length and the PrintWriter both use the platform default charset, so they
 		// match. Changing one encoding without the other makes the written bytes differ from the
 		// declared length.
-		conn.setFixedLengthStreamingMode(postParam.getBytes().length);
+		conn.setFixedLengthStreamingMode(data.getBytes().length);
 		conn.setRequestProperty("Content-Type", "application/octet-stream"); // Encoding Format
 		
 		PrintWriter out = null;
@@ -556,7 +552,7 @@ public class FlairClient {
 
 			out = new PrintWriter(conn.getOutputStream());
 			try {
-				out.print(postParam);
+				out.print(data);
 			} finally {
 				out.close();
 			}
@@ -826,10 +822,8 @@ public class FlairClient {
 		HttpURLConnection conn = createHttpURLConnection(postPath, method);
 		conn.setDoOutput(true);
 
-		String postParam = body;
-
 		// The same rule as in sendData applies: length and writer must use the same charset.
-		conn.setFixedLengthStreamingMode(postParam.getBytes().length);
+		conn.setFixedLengthStreamingMode(body.getBytes().length);
 		conn.setRequestProperty("Content-Type", "application/json"); // Encoding Format
 
 		Scanner s = null;
@@ -843,12 +837,12 @@ public class FlairClient {
 
 			out = new PrintWriter(conn.getOutputStream());
 			try {
-				out.print(postParam);
+				out.print(body);
 			} finally {
 				out.close();
 			}
 
-			Log.d(TAG, "request body=" + postParam);
+			Log.d(TAG, "request body=" + body);
 
 			int responseCode = conn.getResponseCode();
 			String resMsg = conn.getResponseMessage();

@@ -194,7 +194,7 @@ public class Response {
         Iterator<String> i = responseHeaders.keySet().iterator();
         Log.d(TAG, "--- Headers ---");
         while (i.hasNext()) {
-            String key = (String) i.next();
+            String key = i.next();
             // Each value is a list and is logged in List form, for example "Content-Type:
             // [text/plain]".
             Log.d("", key + ": " + responseHeaders.get(key));
