@@ -14,6 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import jp.co.velralio.advop.cats.resources.AppStats;
 import jp.co.velralio.advop.cats.resources.AppliOfflineExecute;
+import jp.co.velralio.advop.cats.resources.AuthInfo;
 import jp.co.velralio.advop.cats.resources.AuthUserInfo;
 import jp.co.velralio.advop.cats.resources.BuzzerSetting;
 import jp.co.velralio.advop.cats.resources.ChallengeResponse;
@@ -112,8 +113,8 @@ public class CatsClient {
 	final static String RESOURCE_SYSCONFIG = "system/sysconfig";
 	final static String RESOURCE_PLT_SPLY_STAT = "system/get_plt_sply_stat";
 	final static String RESOURCE_NOTIFICATION = "notification";
-	final static String RESOURCE_DISLAY_APP = "system/displayapp";
-	final static String RESOURCE_DISLAY_APP_RESPONSE= "system/displayapp_response";
+	final static String RESOURCE_DISPLAY_APP = "system/displayapp";
+	final static String RESOURCE_DISPLAY_APP_RESPONSE= "system/displayapp_response";
      final static String RESOURCE_SHORTCUT_LIST = "system/shortcutlist";
      final static String RESOURCE_APPLI_OFFLINE_ANS = "system/appli_offline_ans";
 	final static String RESOURCE_POWER_MODE_ANS = "system/power_mode_ans";
@@ -128,7 +129,7 @@ public class CatsClient {
 	final static String RESOURCE_PREFS_EXPORT_MSG_RES = "system/prefs_export_msg_res";
 	final static String RESOURCE_PREFS_EXPORT_REQ_RES= "system/prefs_export_req_res";
 	final static String RESOURCE_PREFS_IMPORT_MSG_RES = "system/prefs_import_msg_res";
-	final static String RESOUECE_PREFS_IMPORT_REQ_RES = "system/prefs_import_req_res";
+	final static String RESOURCE_PREFS_IMPORT_REQ_RES = "system/prefs_import_req_res";
 	final static String RESOURCE_PANEL_BUZZER = "system/operation_panel_buzzer_setting";
 	final static String RESOURCE_WARMUP_BUZZER = "system/operation_panel_buzzer_warm_up_setting";
 	final static String RESOURCE_LOST_BUZZER = "system/operation_panel_buzzer_lost_original_setting";
@@ -174,7 +175,7 @@ public class CatsClient {
     final static String RESOURCE_JOB_DELETE_REQ = "system/job_delete_req";
     final static String RESOURCE_JOBSTOP_RESUME_REQ = "system/job_stop_resume_req";
 
-	final static String RESOURCE_SMC_CH_REPOIRT_ANS = "system/smc_ch_report_ans";
+	final static String RESOURCE_SMC_CH_REPORT_ANS = "system/smc_ch_report_ans";
 
 	final static String PATH_EVENT = "/service/systeminfo/notification";
 
@@ -543,12 +544,11 @@ public class CatsClient {
         param.put("type", String.valueOf(type));
         param.put("code", String.valueOf(code));
         param.put("index", String.valueOf(index));
-        String json = setResourcesId(RESOURCE_DISLAY_APP, param);
+        String json = setResourcesId(RESOURCE_DISPLAY_APP, param);
 
-        // The name is type2 because the int parameter type already uses the name type.
-        Type type2 = new TypeToken<Map<String,DisplayAppResponseResult>>(){}.getType();
+        Type mapType = new TypeToken<Map<String,DisplayAppResponseResult>>(){}.getType();
         Gson gson = new Gson();
-        Map<String,DisplayAppResponseResult> root = gson.fromJson(json, type2);
+        Map<String,DisplayAppResponseResult> root = gson.fromJson(json, mapType);
         return root.get("display_app_result");
     }
     
@@ -585,11 +585,11 @@ public class CatsClient {
           param.put("req_id", String.valueOf(req_id));
           param.put("req_kind", String.valueOf(req_kind));
           param.put("apli_type", String.valueOf(apli_type));
-          String json = setResourcesId(RESOURCE_DISLAY_APP_RESPONSE, param);
+          String json = setResourcesId(RESOURCE_DISPLAY_APP_RESPONSE, param);
 
-          Type type2 = new TypeToken<Map<String,DisplayAppResponseResult>>(){}.getType();
+          Type mapType = new TypeToken<Map<String,DisplayAppResponseResult>>(){}.getType();
           Gson gson = new Gson();
-          Map<String,DisplayAppResponseResult> root = gson.fromJson(json, type2);
+          Map<String,DisplayAppResponseResult> root = gson.fromJson(json, mapType);
 
           // This method never returns null. A missing envelope or key becomes an IOException, so
           // callers handle it like a transport failure.
@@ -736,7 +736,7 @@ public class CatsClient {
       */
      public void requestLoginCancel() throws IOException {
           Map<String, String> param = new HashMap<String, String>();
-          param.put("key_event", String.valueOf(2));//2:login_cancel
+          param.put("key_event", String.valueOf(AuthInfo.SET_TOUCHKEY_EVENT_LOGIN_CANCEL));
           setResourcesId(RESOURCE_AUTH_TOUCHKEY_EVENT, param);
      }
 
@@ -748,7 +748,7 @@ public class CatsClient {
 
      public void requestLogoutCancel() throws IOException {
           Map<String, String> param = new HashMap<String, String>();
-          param.put("key_event", String.valueOf(4)); // 4:logout_cancel
+          param.put("key_event", String.valueOf(AuthInfo.SET_TOUCHKEY_EVENT_LOGOUT_CANCEL));
           setResourcesId(RESOURCE_AUTH_TOUCHKEY_EVENT, param);
      }
 
@@ -761,13 +761,13 @@ public class CatsClient {
 
      public void requestLoginNotExe() throws IOException {
           Map<String, String> param = new HashMap<String, String>();
-          param.put("key_event", String.valueOf(1));//1:not exe
+          param.put("key_event", String.valueOf(AuthInfo.SET_TOUCHKEY_EVENT_LOGIN_NOTEXE));
           setResourcesId(RESOURCE_AUTH_TOUCHKEY_EVENT, param);
      }
 
      public void requestLogoutConfirml() throws IOException {
           Map<String, String> param = new HashMap<String, String>();
-          param.put("key_event", String.valueOf(5));//5:logout_confirml
+          param.put("key_event", String.valueOf(AuthInfo.SET_TOUCHKEY_EVENT_LOGOUT_CONFIRM));
           setResourcesId(RESOURCE_AUTH_TOUCHKEY_EVENT, param);
      }
 
@@ -790,7 +790,7 @@ public class CatsClient {
 
      public void requestInputPinCancel() throws IOException {
           Map<String, String> param = new HashMap<String, String>();
-          param.put("key_event", String.valueOf(6));//6:inputpin_cancel
+          param.put("key_event", String.valueOf(AuthInfo.SET_TOUCHKEY_EVENT_INPUT_PIN_CANCEL));
           setResourcesId(RESOURCE_AUTH_TOUCHKEY_EVENT, param);
      }
 
@@ -1249,8 +1249,8 @@ public class CatsClient {
         final String reasonOrderChange = "1";
         //PUT /service/systeminfo/system/job_stop_resume_req?total_num=<job count>&kind=<stop/resume>&reason=<stop reason>
         String body = "?total_num=" + String.valueOf(1) + "&"
-                + "kind" + "=" + ((flagStop == true) ? String.valueOf(kindStop) : String.valueOf(kindResume)) + "&"
-                + "reason" + "=" + String.valueOf(reasonOrderChange);
+                + "kind" + "=" + (flagStop ? kindStop : kindResume) + "&"
+                + "reason" + "=" + reasonOrderChange;
         //<jobid>,<reservationid><cl> ------>  <jobid>,<reservationid>\n
         StringBuffer bodyParam = new StringBuffer();
         // The body is one "<job_id>,<rsv_id>\n" line; for example job 550 with reservation 1 gives
@@ -1291,8 +1291,8 @@ public class CatsClient {
         String reasonJobDelete = "0";
         //PUT /service/systeminfo/system/job_stop_resume_req?total_num=<job count>&kind=<stop/resume>&reason=<stop reason>
         String body = "?total_num=" + String.valueOf(deleteRequests.size()) + "&"
-                + "kind" + "=" + ((flagStop == true) ? String.valueOf(kindStop) : String.valueOf(kindResume)) + "&"
-                + "reason" + "=" + String.valueOf(reasonJobDelete);
+                + "kind" + "=" + (flagStop ? kindStop : kindResume) + "&"
+                + "reason" + "=" + reasonJobDelete;
         //<jobid>,<reservationid><cl> ------>  <jobid>,<reservationid>\n
         StringBuffer bodyParam = new StringBuffer();
         // One line per request, in list order. total_num in the query is the list size, so an
@@ -1339,7 +1339,7 @@ public class CatsClient {
         String body = "?result=" + result + "&"
                 + "total_item_num" + "=" + totalItemNum + "&"
                 + "item_num" + "=" + itemNum;
-        return sendStringData(RESOURCE_SMC_CH_REPOIRT_ANS + body, log);
+        return sendStringData(RESOURCE_SMC_CH_REPORT_ANS + body, log);
     }
 
     // prefs exportのメッセージ結果送信
@@ -1384,7 +1384,7 @@ public class CatsClient {
           param.put("result", result);
           param.put("all", Integer.toString(all));
           param.put("now", Integer.toString(now));
-          setResourcesId(RESOUECE_PREFS_IMPORT_REQ_RES, param);
+          setResourcesId(RESOURCE_PREFS_IMPORT_REQ_RES, param);
      }
 
     public BuzzerSetting sendBuzzerSetting(int type, int mode) throws IOException{
@@ -1394,9 +1394,9 @@ public class CatsClient {
         param.put("value", Integer.toString(mode));
         String json = setResourcesId(RESOURCE_PANEL_BUZZER, param);
 
-        Type type2 = new TypeToken<Map<String,BuzzerSetting>>(){}.getType();
+        Type mapType = new TypeToken<Map<String,BuzzerSetting>>(){}.getType();
         Gson gson = new Gson();
-        Map<String,BuzzerSetting> root = gson.fromJson(json, type2);
+        Map<String,BuzzerSetting> root = gson.fromJson(json, mapType);
         // Each buzzer resource answers under a key equal to its own resource tail.
         return root.get("operation_panel_buzzer_setting");
     }
@@ -1407,9 +1407,9 @@ public class CatsClient {
           param.put("value", Integer.toString(mode));
           String json = setResourcesId(RESOURCE_WARMUP_BUZZER, param);
 
-          Type type2 = new TypeToken<Map<String,BuzzerSetting>>(){}.getType();
+          Type mapType = new TypeToken<Map<String,BuzzerSetting>>(){}.getType();
           Gson gson = new Gson();
-          Map<String,BuzzerSetting> root = gson.fromJson(json, type2);
+          Map<String,BuzzerSetting> root = gson.fromJson(json, mapType);
           return root.get("operation_panel_buzzer_warm_up_setting");
      }
 
@@ -1419,9 +1419,9 @@ public class CatsClient {
           param.put("value", Integer.toString(mode));
           String json = setResourcesId(RESOURCE_LOST_BUZZER, param);
 
-          Type type2 = new TypeToken<Map<String,BuzzerSetting>>(){}.getType();
+          Type mapType = new TypeToken<Map<String,BuzzerSetting>>(){}.getType();
           Gson gson = new Gson();
-          Map<String,BuzzerSetting> root = gson.fromJson(json, type2);
+          Map<String,BuzzerSetting> root = gson.fromJson(json, mapType);
           return root.get("operation_panel_buzzer_lost_original_setting");
      }
 
@@ -1434,9 +1434,9 @@ public class CatsClient {
 
           String json = setResourcesId(RESOURCE_JOB_END_BUZZER, param);
 
-          Type type2 = new TypeToken<Map<String,BuzzerSetting>>(){}.getType();
+          Type mapType = new TypeToken<Map<String,BuzzerSetting>>(){}.getType();
           Gson gson = new Gson();
-          Map<String,BuzzerSetting> root = gson.fromJson(json, type2);
+          Map<String,BuzzerSetting> root = gson.fromJson(json, mapType);
           return root.get("operation_panel_buzzer_job_end_setting");
      }
 

@@ -297,7 +297,7 @@ public class CatsEventReceiver implements FlairEventListener {
             notifyImportMsg(notification.getPrefsImportMsg());
             notifyImportRequest(notification.getPrefsImportReq());
             notifyCheetahFirmVersionListReq(notification.getCheetahFirmVersionListReq());
-            notifyCheetahUpadateReq(notification.getCheetahUpdateReq());
+            notifyCheetahUpdateReq(notification.getCheetahUpdateReq());
             notifyDataEraseExecReq(notification.getDataEraseExecReq());
             notifyTimeZoneSettings(notification.getTimeZoneSettings());
             notifyDisplayAppEndResult(notification.getDisplayAppEndResult());
@@ -337,16 +337,14 @@ public class CatsEventReceiver implements FlairEventListener {
         // length() on null.
         if (data == null)
             return;
-        int startIdx = 0;
         // Chunk width comes from JSON_SYNTAX_EXCEPTION_MAX_LENGTH. Changing that constant changes
         // how many log lines a bad payload produces, for example 120 characters at width 50 gives
         // three lines.
-        int endIdx = JSON_SYNTAX_EXCEPTION_MAX_LENGTH;
         String logData = data;
         // log the data in fixed-size chunks
-        while (logData.length() > endIdx) {
-            Log.e(TAG, logData.substring(startIdx, endIdx));
-            logData = logData.substring(endIdx);
+        while (logData.length() > JSON_SYNTAX_EXCEPTION_MAX_LENGTH) {
+            Log.e(TAG, logData.substring(0, JSON_SYNTAX_EXCEPTION_MAX_LENGTH));
+            logData = logData.substring(JSON_SYNTAX_EXCEPTION_MAX_LENGTH);
         }
         // The remainder is always logged, even when it is exactly 50 characters or shorter. A
         // payload of 100 characters therefore logs as 50 and 50, and a short payload logs once in
@@ -828,25 +826,21 @@ public class CatsEventReceiver implements FlairEventListener {
     /**
      * Notify the AllJobStopStatus event to the callback listener.
      * 
-     * @param AllJobStopStatus
+     * @param allJobStopStatus
      *            AllJobStopStatus
      */
-    private void notifyAllJobStopStatus(AllJobStopStatus AllJobStopStatus) {
-        // The parameter shares the class name, but getResourceName() is static, so this call still
-        // resolves to the class's resource name.
-        notify(AllJobStopStatus.getResourceName(), AllJobStopStatus);
+    private void notifyAllJobStopStatus(AllJobStopStatus allJobStopStatus) {
+        notify(AllJobStopStatus.getResourceName(), allJobStopStatus);
     }
     
     /**
      * Notify the ApliChangeStatus event to the callback listener.
      * 
-     * @param ApliChangeStatus
+     * @param apliChangeStatus
      *            ApliChangeStatus
      */
-    private void notifyApliChangeStatus(ApliChangeStatus ApliChangeStatus) {
-        // As above, the parameter shadows the class name, and the static getResourceName() call is
-        // unaffected by that.
-        notify(ApliChangeStatus.getResourceName(), ApliChangeStatus);
+    private void notifyApliChangeStatus(ApliChangeStatus apliChangeStatus) {
+        notify(ApliChangeStatus.getResourceName(), apliChangeStatus);
     }
 
     /**
@@ -937,7 +931,7 @@ public class CatsEventReceiver implements FlairEventListener {
     /*
      * Firmware Update Request
      */
-    private void notifyCheetahUpadateReq(HashMap<String, Object> cheetahUpdateReq) {
+    private void notifyCheetahUpdateReq(HashMap<String, Object> cheetahUpdateReq) {
         if (cheetahUpdateReq == null) {
             return;
         }
