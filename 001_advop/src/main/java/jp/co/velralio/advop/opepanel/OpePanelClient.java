@@ -36,8 +36,7 @@ public class OpePanelClient {
     private static final boolean isDebugMode() {
         if (sIsDebugMode == null) {
             Properties properties = System.getProperties();
-            sIsDebugMode = new Boolean(
-                    !"Android Runtime".equals(properties.get("java.runtime.name")));
+            sIsDebugMode = !"Android Runtime".equals(properties.get("java.runtime.name"));
         }
         return sIsDebugMode.booleanValue();
     }

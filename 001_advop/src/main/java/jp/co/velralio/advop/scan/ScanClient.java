@@ -60,7 +60,7 @@ public class ScanClient {
 	/**
 	 * 相対パス（エージェント情報）
 	 */
-	static final String RESOURCE_INFOMATION  = "information";
+	static final String RESOURCE_INFORMATION  = "information";
 
 	/**
 	 * 相対パス（デバッグモード）
@@ -96,8 +96,7 @@ public class ScanClient {
 			Properties properties = System.getProperties();
 			// Only a runtime whose java.runtime.name is exactly "Android Runtime" counts as
 			// non-debug. Any other JVM counts as debug, and so does a missing property.
-			boolean isDebug = !("Android Runtime".equals(properties.get("java.runtime.name")));
-			sIsDebugMode = new Boolean(isDebug);
+			sIsDebugMode = !("Android Runtime".equals(properties.get("java.runtime.name")));
 		}
 		return sIsDebugMode;
 	}
@@ -372,7 +371,7 @@ public class ScanClient {
 	 * @throws IOException .
 	 */
 	public Information getInformation() throws IOException {
-		String str = mFlairClient.getResource(SERVICE_PATH + "/" + RESOURCE_INFOMATION);
+		String str = mFlairClient.getResource(SERVICE_PATH + "/" + RESOURCE_INFORMATION);
 		// The body is parsed into Information by field name. Gson returns null for a null or empty
 		// body.
 		return gson.fromJson(str, Information.class);
@@ -400,8 +399,7 @@ public class ScanClient {
 			// result is not checked.
 			file.delete();
 		}
-		Response res = mFlairClient.getResourceInFile(path, file);
-		return res;
+		return mFlairClient.getResourceInFile(path, file);
 	}
 
 	/**
@@ -423,8 +421,7 @@ public class ScanClient {
 		}
 		// Same file naming and replacement as getImageInFile. fileSize is passed through
 		// unchanged.
-		Response res = mFlairClient.getResourceOnMemory(path, fileSize, file);
-		return res;
+		return mFlairClient.getResourceOnMemory(path, fileSize, file);
 	}
 
 	/**

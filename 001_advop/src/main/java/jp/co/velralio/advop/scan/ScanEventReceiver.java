@@ -72,7 +72,6 @@ public class ScanEventReceiver implements FlairEventListener {
     public void onReceiveEvent(Event event) {
         Log.i(TAG, "onReceiveEvent() event=" + event.getData());
         try  {
-        	long t1 = System.nanoTime();
             // Each event's data is parsed as a Scan. Malformed JSON is logged and dropped, and the
             // listener is not called for that event.
             Scan scan = mGson.fromJson(event.getData(), Scan.class);
