@@ -70,8 +70,8 @@ public class AppInstallReq extends ResourceMap {
 	public String getproductID() {
         HashMap<String, Object> param = (HashMap<String, Object>) data.get(KEY_PARAM_ID);
         // product_id comes back as its decimal string, so 1234.0 becomes "1234".
-        int iProductID = (int) ((Double) param.get(KEY_PRODUCT_ID)).doubleValue();
-        return Integer.toString(iProductID);
+        int productId = (int) ((Double) param.get(KEY_PRODUCT_ID)).doubleValue();
+        return Integer.toString(productId);
     }
 
 	public void setProductID(String product_id) {
@@ -96,14 +96,14 @@ public class AppInstallReq extends ResourceMap {
 
 	public long getEntryId() {
 		// An absent entry_id yields 0 instead of throwing.
-		Double param_id = 0d;
+		Double entryId = 0d;
 
 		if( data.get(KEY_ENTRY_ID) != null ){
-			param_id = (Double)data.get(KEY_ENTRY_ID);
+			entryId = (Double)data.get(KEY_ENTRY_ID);
 		}
 
 		// The fractional part is dropped, so 12.9 gives 12.
-		return param_id.longValue();
+		return entryId.longValue();
     }
 
 	public void setEntryId(long entry_id) {

@@ -29,9 +29,9 @@ public class BannerInfo extends Resource
         return item_num;
     }
 
-    public void setItemNum(int n)
+    public void setItemNum(int item_num)
     {
-        item_num = n;
+        this.item_num = item_num;
     }
 
     public BannerInfoItemCountList getItem_count_list()
@@ -75,9 +75,9 @@ public class BannerInfo extends Resource
             return char_byte;
         }
 
-        public void setByte(byte b)
+        public void setByte(byte char_byte)
         {
-            char_byte = b;
+            this.char_byte = char_byte;
         }
 
         @Override
@@ -138,9 +138,9 @@ public class BannerInfo extends Resource
             return charcode;
         }
 
-        public void setCharcode(int _char)
+        public void setCharcode(int charcode)
         {
-            charcode = _char;
+            this.charcode = charcode;
         }
 
         public BannerInfoMsgByteList getMsg()
@@ -148,9 +148,9 @@ public class BannerInfo extends Resource
             return msg;
         }
 
-        public void setMsg(BannerInfoMsgByteList m)
+        public void setMsg(BannerInfoMsgByteList msg)
         {
-            msg = m;
+            this.msg = msg;
         }
 
         @Override
@@ -342,9 +342,9 @@ public class BannerInfo extends Resource
             return line_list;
         }
 
-        public void setLineList(BannerInfoLineList l)
+        public void setLineList(BannerInfoLineList line_list)
         {
-            line_list = l;
+            this.line_list = line_list;
         }
 
         @Override

@@ -10,8 +10,8 @@ public class DisplayAppEndResult extends ResourceMap {
 	public static final int RESULT_NG  = 0x00000000;
 	public static final int RESULT_OK  = 0x00000001;
 
-	public DisplayAppEndResult(HashMap<String, Object> result) {
-		super(result);
+	public DisplayAppEndResult(HashMap<String, Object> data) {
+		super(data);
 	}
 
 	@Override

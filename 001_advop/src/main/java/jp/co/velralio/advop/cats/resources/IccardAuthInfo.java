@@ -7,9 +7,9 @@ public class IccardAuthInfo extends ResourceMap
 {
 	private static final long serialVersionUID = 1L;
 
-	public IccardAuthInfo(HashMap<String, Object> result)
+	public IccardAuthInfo(HashMap<String, Object> data)
 	{
-		super(result);
+		super(data);
 	}
 
 	/* 認識状態 */

@@ -17,10 +17,10 @@ public class NatSetting extends Resource {
 	/**
 	 * NAT設定 SET
 	 *
-	 * @param DoSetting NAT設定
+	 * @param doSetting NAT設定
 	 */
-	public void setDoSetting(Integer DoSetting) {
-		this.do_setting = DoSetting;
+	public void setDoSetting(Integer doSetting) {
+		this.do_setting = doSetting;
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class SkbTimerClose extends ResourceMap {
 	 */
 	public void setStatus(int status) {
 		// This does nothing when data is null.
-		if (!(data == null)) {
+		if (data != null) {
 			data.put(KEY_STATUS, status);
 		}
 	}

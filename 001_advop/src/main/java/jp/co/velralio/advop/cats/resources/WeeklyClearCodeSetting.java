@@ -69,13 +69,13 @@ public class WeeklyClearCodeSetting extends ResourceMap {
 	public List<Integer> getWeeklyTimeList() {
 		// Expects a map whose "array" entry is a list of maps, each holding a numeric "time". List
 		// order is kept, and an empty array gives an empty list.
-		HashMap<String, List<HashMap<String, Double>>> m = (HashMap<String, List<HashMap<String, Double>>>) data.get(KEY_WEEKLY_TIME);
+		HashMap<String, List<HashMap<String, Double>>> weeklyTime = (HashMap<String, List<HashMap<String, Double>>>) data.get(KEY_WEEKLY_TIME);
 
-		List<Integer> l = new ArrayList<Integer>();
-		for (HashMap<String, Double> date : m.get(KEY_ARRAY)) {
-			l.add((int) (double) date.get(KEY_TIME));
+		List<Integer> times = new ArrayList<Integer>();
+		for (HashMap<String, Double> entry : weeklyTime.get(KEY_ARRAY)) {
+			times.add((int) (double) entry.get(KEY_TIME));
 		}
-		return l;
+		return times;
 	}
 
 	/**
@@ -84,13 +84,13 @@ public class WeeklyClearCodeSetting extends ResourceMap {
 	 */
 	public List<Integer> getWeeklyEventList() {
 		// Same shape as the time list, but each entry holds "event" instead of "time".
-		HashMap<String, List<HashMap<String, Double>>> m = (HashMap<String, List<HashMap<String, Double>>>) data.get(KEY_WEEKLY_EVENT);
+		HashMap<String, List<HashMap<String, Double>>> weeklyEvent = (HashMap<String, List<HashMap<String, Double>>>) data.get(KEY_WEEKLY_EVENT);
 
-		List<Integer> l = new ArrayList<Integer>();
-		for (HashMap<String, Double> date : m.get(KEY_ARRAY)) {
-			l.add((int) (double) date.get(KEY_EVENT));
+		List<Integer> events = new ArrayList<Integer>();
+		for (HashMap<String, Double> entry : weeklyEvent.get(KEY_ARRAY)) {
+			events.add((int) (double) entry.get(KEY_EVENT));
 		}
-		return l;
+		return events;
 	}
 
 	public int getWeekly_mode() {

@@ -140,12 +140,12 @@ public class Information {
 
     /**
      * 仕向けを設定.
-     * @param distination 仕向け
+     * @param destination 仕向け
      */
-    public void setDistination(String distination) {
+    public void setDistination(String destination) {
         // The method names use "Distination" but write the destination field. Renaming these
         // methods does not affect parsing; renaming the field does.
-        this.destination = distination;
+        this.destination = destination;
     }
 
     /**

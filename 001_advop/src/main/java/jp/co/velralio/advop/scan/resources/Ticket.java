@@ -145,57 +145,57 @@ public class Ticket {
 		}
 
 		/**
-		 * Copies each non-null field of toda over this entry, so absent values keep their earlier
-		 * state. A null toda.id counts as a match, so id-less data merges into any entry. id
+		 * Copies each non-null field of newArray over this entry, so absent values keep their earlier
+		 * state. A null newArray.id counts as a match, so id-less data merges into any entry. id
 		 * itself is never copied here; it only decides whether the merge runs.
 		 */
-		public void update(TicketArray toda) {
-			if (toda == null) {
+		public void update(TicketArray newArray) {
+			if (newArray == null) {
 				return;
 			}
 
 			// Only merge data that belongs to the same ticket entry
-			if (toda.id != null && !toda.id.equals(id)) {
-				Log.d("Ticket", "id:" + id + " not equals id:" + toda.id);
+			if (newArray.id != null && !newArray.id.equals(id)) {
+				Log.d("Ticket", "id:" + id + " not equals id:" + newArray.id);
 				return;
 			}
 
-			if (toda.state != null) {
-				this.state = toda.state;
+			if (newArray.state != null) {
+				this.state = newArray.state;
 			}
-			if (toda.expired_reason != null) {
-				this.expired_reason = toda.expired_reason;
+			if (newArray.expired_reason != null) {
+				this.expired_reason = newArray.expired_reason;
 			}
-			if (toda.extra_signal != null) {
-				this.extra_signal = toda.extra_signal;
+			if (newArray.extra_signal != null) {
+				this.extra_signal = newArray.extra_signal;
 			}
-			if (toda.memory != null) {
-				this.memory = toda.memory;
+			if (newArray.memory != null) {
+				this.memory = newArray.memory;
 			}
-			if (toda.scanned_count != null) {
-				this.scanned_count = toda.scanned_count;
+			if (newArray.scanned_count != null) {
+				this.scanned_count = newArray.scanned_count;
 			}
 
 			// The message is merged into the existing object rather than replaced, and is created
 			// first if this entry has none.
-			if (toda.message != null) {
+			if (newArray.message != null) {
 				if (this.message == null) {
 					this.message = new Message();
 				}
-				this.message.update(toda.message);
+				this.message.update(newArray.message);
 			}
 
-			if (toda.clear != null) {
-				this.clear = toda.clear;
+			if (newArray.clear != null) {
+				this.clear = newArray.clear;
 			}
-			if (toda.apli_state_key != null) {
-				this.apli_state_key = toda.apli_state_key;
+			if (newArray.apli_state_key != null) {
+				this.apli_state_key = newArray.apli_state_key;
 			}
-			if (toda.job_stop_result != null) {
-				this.job_stop_result = toda.job_stop_result;
+			if (newArray.job_stop_result != null) {
+				this.job_stop_result = newArray.job_stop_result;
 			}
-			if (toda.job_stop_failed_reason != null) {
-				this.job_stop_failed_reason = toda.job_stop_failed_reason;
+			if (newArray.job_stop_failed_reason != null) {
+				this.job_stop_failed_reason = newArray.job_stop_failed_reason;
 			}
 		}
 	}

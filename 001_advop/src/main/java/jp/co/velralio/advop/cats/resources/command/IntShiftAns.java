@@ -26,10 +26,8 @@ public class IntShiftAns extends Resource {
 	 * until setResultRaw.
 	 */
 	public IntShiftAns(IntShiftReq req) {
-		Integer id = req.getId();
-		Integer unit = req.getStopUnitRaw();
-		setId(id);
-		setStopUnitRaw(unit);
+		setId(req.getId());
+		setStopUnitRaw(req.getStopUnitRaw());
 	}
 
 	public Integer getId() {

@@ -75,9 +75,9 @@ public class SystemResetInfo extends Resource {
 		 * Linear scan. An id without a constant, such as 3, gives null.
 		 */
 		static Mode convIdToEnum(int id) {
-			for(Mode suppressMode : Mode.values()) {
-				if(id == suppressMode.getId()) {
-					return suppressMode;
+			for(Mode mode : Mode.values()) {
+				if(id == mode.getId()) {
+					return mode;
 				}
 			}
 			return null;
