@@ -61,8 +61,6 @@ public class CatsClientTest {
         Helpers.assertSent(gateway, "PUT", BASE + resource, params);
     }
 
-    // L4
-
     @Test
     public void readsTypedMapBackedAndListResources() throws Exception {
         gateway.put(BASE + "system/sysconfig",
@@ -118,8 +116,6 @@ public class CatsClientTest {
         }
     }
 
-    // L5
-
     @Test
     public void answersSendTheirParameters() throws Exception {
         PowerModeAsk ask = new Gson().fromJson("{\"id\":7,\"save_mode\":3,\"reason\":2}", PowerModeAsk.class);
@@ -154,8 +150,6 @@ public class CatsClientTest {
         }
     }
 
-    // L6
-
     @Test
     public void loginAndPinInputSendTheirParameters() throws Exception {
         client.requestLogin("alice", "s3cret", 3);
@@ -165,8 +159,6 @@ public class CatsClientTest {
         client.inputPin("1234");
         assertPut("auth/inputpin", Map.of("pin", "1234"));
     }
-
-    // L7
 
     @Test
     public void deletionSendsOneLinePerJobAndParsesReplies() throws Exception {
@@ -202,8 +194,6 @@ public class CatsClientTest {
         assertEquals(1, list.job_num);
         assertEquals(550, list.detail.array.get(0).job_id);
     }
-
-    // L8
 
     @Test
     public void integrityCheckChallengeAndChecksum() throws Exception {
