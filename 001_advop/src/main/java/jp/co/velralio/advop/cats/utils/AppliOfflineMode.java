@@ -77,11 +77,11 @@ public enum AppliOfflineMode {
     /**
      * Enumから生の値へ変換する
      *
-     * @param raw 変換元のEnum値
+     * @param mode 変換元のEnum値
      * @return 変換後値
      */
-    public static int convEnumToRaw(AppliOfflineMode raw) {
-        return raw.ordinal();
+    public static int convEnumToRaw(AppliOfflineMode mode) {
+        return mode.ordinal();
     }
 
     /**

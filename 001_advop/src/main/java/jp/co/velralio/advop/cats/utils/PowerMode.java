@@ -65,12 +65,12 @@ public enum PowerMode {
     /**
      * Enumから生の値へ変換する
      *
-     * @param raw 変換元のEnum値
+     * @param mode 変換元のEnum値
      * @return 変換後値
      */
-    public static int convEnumToRaw(PowerMode raw) {
+    public static int convEnumToRaw(PowerMode mode) {
         // A null argument throws NullPointerException.
-        return raw.ordinal();
+        return mode.ordinal();
     }
 
     /**

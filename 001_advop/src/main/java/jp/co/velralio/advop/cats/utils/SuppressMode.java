@@ -29,11 +29,11 @@ public enum SuppressMode {
     /**
      * Enumから生の値へ変換する
      *
-     * @param raw 変換元のEnum値
+     * @param mode 変換元のEnum値
      * @return 変換後値
      */
-    public static int convEnumToRaw(SuppressMode raw) {
+    public static int convEnumToRaw(SuppressMode mode) {
         // A null argument throws NullPointerException.
-        return raw.ordinal();
+        return mode.ordinal();
     }
 }
