@@ -33,12 +33,12 @@ public class TonerState extends AppWidgetProvider {
         super.onEnabled(context);
 
         // All three lifecycle callbacks send the same action and differ only in
-        // INTENT_KEY_LIFECYCLE: 0 here, 1 in onUpdate, 2 in onDisabled.
+        // INTENT_KEY_LIFECYCLE: ON_ENABLED here, ON_UPDATE in onUpdate, ON_DISABLED in onDisabled.
         Intent service_intent = new Intent(context, TonerStateService.class);
         service_intent
-                .setAction("INTENT_ACTION_LIFECYCLE");
-        service_intent.putExtra("INTENT_KEY_LIFECYCLE",
-                0);
+                .setAction(TonerStateService.INTENT_ACTION_LIFECYCLE);
+        service_intent.putExtra(TonerStateService.INTENT_KEY_LIFECYCLE,
+                TonerStateService.ON_ENABLED);
         context.startService(service_intent);
     }
 
@@ -58,9 +58,9 @@ public class TonerState extends AppWidgetProvider {
         // appWidgetIds is not passed on, so one request covers every widget instance.
         Intent service_intent = new Intent(context, TonerStateService.class);
         service_intent
-                .setAction("INTENT_ACTION_LIFECYCLE");
-        service_intent.putExtra("INTENT_KEY_LIFECYCLE",
-                1);
+                .setAction(TonerStateService.INTENT_ACTION_LIFECYCLE);
+        service_intent.putExtra(TonerStateService.INTENT_KEY_LIFECYCLE,
+                TonerStateService.ON_UPDATE);
         context.startService(service_intent);
     }
 
@@ -78,9 +78,9 @@ public class TonerState extends AppWidgetProvider {
 
         Intent service_intent = new Intent(context, TonerStateService.class);
         service_intent
-                .setAction("INTENT_ACTION_LIFECYCLE");
-        service_intent.putExtra("INTENT_KEY_LIFECYCLE",
-                2);
+                .setAction(TonerStateService.INTENT_ACTION_LIFECYCLE);
+        service_intent.putExtra(TonerStateService.INTENT_KEY_LIFECYCLE,
+                TonerStateService.ON_DISABLED);
         context.startService(service_intent);
     }
 
@@ -108,7 +108,7 @@ public class TonerState extends AppWidgetProvider {
             intent.setClass(context, TonerStateService.class);
             context.startService(intent);
         }
-        else if( "jp.co.velralio.advop.tonerstate.ACTION_CLICK".equals(action)){
+        else if( TonerStateService.ACTION_CLICK.equals(action)){
             intent.setClass(context, TonerStateService.class);
             context.startService(intent);
             if( BuildConfig.DEBUG ) Log.i(TAG, "DEBUG_WTonner receive:"+action);
