@@ -55,7 +55,7 @@ public class TextImageHelper {
      *            テキストの左右寄せ
      * @return bitmap
      */
-    public static Bitmap getWhile90TextImage(String str, int str_size,
+    public static Bitmap getWhite90TextImage(String str, int str_size,
             int width, int height, Align align) {
         // Same as getShadow1TextImage, but with a denser outline at alpha 207.
         return getOutlineTextImage(str, str_size, width, height, align,

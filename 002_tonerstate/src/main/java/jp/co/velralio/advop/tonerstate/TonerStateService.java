@@ -38,7 +38,7 @@ public class TonerStateService extends Service {
     public static final int ON_DISABLED = 2;
     public static final String ACTION_CLICK = "jp.co.velralio.advop.tonerstate.ACTION_CLICK";
 
-    private static final String TAG = "W_Toner:" + TonerStateService.class.getSimpleName();
+    private static final String TAG = Tag.PREFIX + TonerStateService.class.getSimpleName();
     private static final int UNKNOWN = -1;
     // Message codes for the sub thread handler
     private static final int MSG_REQUEST_UPDATE_FORCE = 1;
@@ -62,10 +62,10 @@ public class TonerStateService extends Service {
     private static final int TONER_ENDSTAT_NORMAL = 10;
     private static final int REMAIN_TONER_PRE_NEAREND = 3;
     private static final int REMAIN_TONER_NEAREND = 3;
-    private static final int REMAIN_UNKOWN = -1;
+    private static final int REMAIN_UNKNOWN = -1;
     private static final int TYPE_MFP = 0;
     private static final int TYPE_LP = 1;
-    private static final int TYPE_UNKOWN = -1;
+    private static final int TYPE_UNKNOWN = -1;
 
     private int remain_toner_k = UNKNOWN;
     private int remain_toner_y = UNKNOWN;
@@ -190,7 +190,7 @@ public class TonerStateService extends Service {
         }
     };
 
-    private static final List<Integer> tonnerTitleIdList2C = new ArrayList<Integer>(2) {
+    private static final List<Integer> tonerTitleIdList2C = new ArrayList<Integer>(2) {
         {
             add(R.id.text_2c_0);
             add(R.id.text_2c_1);
@@ -299,7 +299,7 @@ public class TonerStateService extends Service {
                         }
                         if ((null == mPlotterSupplyInfo) || (null == mDispSystemInfo) ) {
                             PlotterSupplyInfo supplyInfo = mCatsClient.getNotification().getPlotterSupplyInfo();
-                            DispSystemInfo dispInfo = mCatsClient.getDispSystemInfo(252);
+                            DispSystemInfo dispInfo = mCatsClient.getDispSystemInfo(DispSystemInfo.QUERY_KIND_PLT_SPLY);
                             Log.i(TAG, "tryUpdateWidget()  CATS connected. PlotterSupplyInfo:"
                                     + supplyInfo);
 
@@ -366,7 +366,7 @@ public class TonerStateService extends Service {
                         onWidgetDisabled();
                         break;
                 }
-            } else if ("jp.co.velralio.advop.monitorservice.DID_CHANGE_RESOURCE.PlotterSupplyInfo".equals(action)) {
+            } else if (TonerState.INTENT_ACTION_DID_CHANGE_RESOURCE_PLOTTER_SUPPLY_INFO.equals(action)) {
                 Log.i(TAG, "didChangeResourece.");
                 mPlotterSupplyInfo = null;
                 mDispSystemInfo = null;
@@ -445,10 +445,10 @@ public class TonerStateService extends Service {
         boolean result = false;
 
         if (listState != null) {
-            for(DispSystemInfo.RemainDispInfoTonerArray aa: listState){
-                Log.i(TAG, "updateTonerStateWidgetValues.listState{id:" + aa.id + ", color:" + aa.color + " , remain:" + aa.remain
-                + ", remain_max:" + aa.remain_max + ", msg_lang_id:" + aa.msg_lang_id + ", icon_type:" + aa.icon_type
-                + ", icon_stat:" + aa.icon_stat + "}");
+            for(DispSystemInfo.RemainDispInfoTonerArray element: listState){
+                Log.i(TAG, "updateTonerStateWidgetValues.listState{id:" + element.id + ", color:" + element.color + " , remain:" + element.remain
+                + ", remain_max:" + element.remain_max + ", msg_lang_id:" + element.msg_lang_id + ", icon_type:" + element.icon_type
+                + ", icon_stat:" + element.icon_stat + "}");
             }
         } else {
             Log.i(TAG, "updateTonerStateWidgetValues.listState:null");
@@ -485,11 +485,10 @@ public class TonerStateService extends Service {
         ImagingState state_m = list.get(2);
         ImagingState state_y = list.get(3);
 
-        // id 1 is the toner entry; color 1:K, 2:C, 3:M, 4:Y
         for (DispSystemInfo.RemainDispInfoTonerArray element : listState) {
-            if (1 == element.id) {
+            if (DispSystemInfo.REMAIN_TONER_ID_TONER == element.id) {
                 switch (element.color) {
-                    case 1:
+                    case DispSystemInfo.REMAIN_TONER_COLOR_BLACK:
                         int remain = element.remain;
                         int remain_max = element.remain_max;
                         // No maximum given: fall back to the plotter supply info
@@ -502,7 +501,7 @@ public class TonerStateService extends Service {
                         order_k = element.order;
                         break;
 
-                    case 2:
+                    case DispSystemInfo.REMAIN_TONER_COLOR_CYAN:
                         remain = element.remain;
                         remain_max = element.remain_max;
                         if (UNKNOWN == remain_max) {
@@ -514,7 +513,7 @@ public class TonerStateService extends Service {
                         order_c = element.order;
                         break;
 
-                    case 3:
+                    case DispSystemInfo.REMAIN_TONER_COLOR_MAGENTA:
                         remain = element.remain;
                         remain_max = element.remain_max;
                         if (UNKNOWN == remain_max) {
@@ -526,7 +525,7 @@ public class TonerStateService extends Service {
                         order_m = element.order;
                         break;
 
-                    case 4:
+                    case DispSystemInfo.REMAIN_TONER_COLOR_YELLOW:
                         remain = element.remain;
                         remain_max = element.remain_max;
                         if (UNKNOWN == remain_max) {
@@ -591,9 +590,9 @@ public class TonerStateService extends Service {
         ImagingState state_k = list.get(0);
 
         for (DispSystemInfo.RemainDispInfoTonerArray element : listState) {
-            if (1 == element.id) {
+            if (DispSystemInfo.REMAIN_TONER_ID_TONER == element.id) {
                 switch (element.color) {
-                    case 1:
+                    case DispSystemInfo.REMAIN_TONER_COLOR_BLACK:
                         int remain = element.remain;
                         int remain_max = element.remain_max;
                         if (UNKNOWN == remain_max) {
@@ -627,11 +626,10 @@ public class TonerStateService extends Service {
         ImagingState state_r = list.get(1);
         boolean isSetRedOption = false;
 
-        // color 1:K, 5:R
         for (DispSystemInfo.RemainDispInfoTonerArray element : listState) {
-            if (1 == element.id) {
+            if (DispSystemInfo.REMAIN_TONER_ID_TONER == element.id) {
                 switch (element.color) {
-                    case 1:
+                    case DispSystemInfo.REMAIN_TONER_COLOR_BLACK:
                         int remain = element.remain;
                         int remain_max = element.remain_max;
                         if (UNKNOWN == remain_max) {
@@ -643,7 +641,7 @@ public class TonerStateService extends Service {
                         order_k = element.order;
                         break;
 
-                    case 5:
+                    case DispSystemInfo.REMAIN_TONER_COLOR_RED:
                         remain = element.remain;
                         remain_max = element.remain_max;
                         if (UNKNOWN == remain_max) {
@@ -791,14 +789,14 @@ public class TonerStateService extends Service {
         float size = getResources().getDimension(R.dimen.tonner_text_2c_font_size);
         float width = getResources().getDimension(R.dimen.tonner_text_2c_width);
         float height = getResources().getDimension(R.dimen.tonner_text_2c_height);
-        Bitmap title_toner_k = TextImageHelper.getWhile90TextImage(getResources().getString(R.string.tonner_black),(int)size,(int)width,(int)height, Paint.Align.RIGHT);
-        Bitmap title_toner_r = TextImageHelper.getWhile90TextImage(getResources().getString(R.string.tonner_red),(int)size,(int)width,(int)height, Paint.Align.RIGHT);
+        Bitmap title_toner_k = TextImageHelper.getWhite90TextImage(getResources().getString(R.string.tonner_black),(int)size,(int)width,(int)height, Paint.Align.RIGHT);
+        Bitmap title_toner_r = TextImageHelper.getWhite90TextImage(getResources().getString(R.string.tonner_red),(int)size,(int)width,(int)height, Paint.Align.RIGHT);
         Bitmap bm_toner_k = ((BitmapDrawable) getResources().getDrawable(R.drawable.sys_icon_widgettonermiddle_k)).getBitmap();
         Bitmap bm_toner_r = ((BitmapDrawable) getResources().getDrawable(R.drawable.sys_icon_widgettonermiddle_r)).getBitmap();
 
         checkOrder();
-        remoteViews.setImageViewBitmap(tonnerTitleIdList2C.get(order_k), title_toner_k);
-        remoteViews.setImageViewBitmap(tonnerTitleIdList2C.get(order_r), title_toner_r);
+        remoteViews.setImageViewBitmap(tonerTitleIdList2C.get(order_k), title_toner_k);
+        remoteViews.setImageViewBitmap(tonerTitleIdList2C.get(order_r), title_toner_r);
 
         setVisibility4CView(remoteViews, false);
         setVisibilityMonoView(remoteViews,false);
@@ -871,8 +869,8 @@ public class TonerStateService extends Service {
                 Log.d(TAG, "checkOrder invalid plotcolor:" + mPlotColor);
                 return true;
         }
-        int tonnerNum = orderList.size();
-        for (int j = 0; j < tonnerNum; j++) {
+        int tonerNum = orderList.size();
+        for (int j = 0; j < tonerNum; j++) {
             for (int i = 0; i < orderList.size(); i++) {
                 if (j == orderList.get(i)) {
                     orderList.remove(i);
