@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 import jp.co.velralio.advop.stubs.Gateway;
 import jp.co.velralio.advop.tonerstate.Machine.Bottle;
 
-/** W3: a click on an LP machine's widget asks for the supply tab; an MFP's widget isn't clickable. */
+/** A click on an LP machine's widget asks for the supply tab; an MFP's widget isn't clickable. */
 @RunWith(RobolectricTestRunner.class)
 public class TonerStateClickTest {
     private Gateway gateway;

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import jp.co.velralio.advop.stubs.Gateway;
 import jp.co.velralio.advop.tonerstate.Machine.Bottle;
 
-/** W4: the debug broadcasts reorder the bottles and switch the colour model. */
+/** The debug broadcasts reorder the bottles and switch the colour model. */
 @RunWith(RobolectricTestRunner.class)
 public class TonerStateDebugTest {
     private Gateway gateway;

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import jp.co.velralio.advop.stubs.Gateway;
 import jp.co.velralio.advop.tonerstate.Machine.Bottle;
 
-/** W1: what the widget shows for the machine's toner state. */
+/** What the widget shows for the machine's toner state. */
 @RunWith(RobolectricTestRunner.class)
 public class TonerStateDisplayTest {
     private Gateway gateway;

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import jp.co.velralio.advop.stubs.Gateway;
 import jp.co.velralio.advop.tonerstate.Machine.Bottle;
 
-/** W2: the widget reads the gateway again on DID_CHANGE and retries while the gateway is away. */
+/** The widget reads the gateway again on DID_CHANGE and retries while the gateway is away. */
 @RunWith(RobolectricTestRunner.class)
 public class TonerStateRefreshTest {
     private Gateway gateway;
